@@ -1,0 +1,21 @@
+package io.welrarix.android.view;
+
+import android.support.annotation.NonNull;
+
+import io.welrarix.domain.model.project.threads.ThreadData;
+
+/**
+ * View for a response's comment thread and attachment picking.
+ */
+public interface CommentsRespondView extends LoadingView, ErrorView {
+
+	void showResponseComments(@NonNull ThreadData thread);
+	void showFinish();
+	/**
+	 * Media types allowed in the picker.
+	 */
+	void showAttachmentPicker(Integer[] mediaType);
+	void hideKeyBoard();
+	void scrollToLastComment();
+
+}

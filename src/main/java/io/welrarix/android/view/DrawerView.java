@@ -1,0 +1,25 @@
+package io.welrarix.android.view;
+
+import android.support.annotation.Nullable;
+
+/**
+ * Drawer view showing user data and menu actions.
+ */
+public interface DrawerView {
+	void showUserData(@Nullable String userName, @Nullable String userEmail, @Nullable String topic);
+	void updateUserAvatar(@Nullable String avatarLink);
+	/**
+	 * Number of unread notifications shown in the drawer.
+	 */
+	void showNotificationCount(int count);
+	void showUploadingAvatar();
+
+	void showNotifications();
+	void showSignOut();
+	void showHelp();
+
+	void showAgreement();
+	void showPrivacy();
+
+	void showAttachFile();
+}

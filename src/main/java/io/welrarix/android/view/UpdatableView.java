@@ -1,0 +1,9 @@
+package io.welrarix.android.view;
+
+/**
+ * View that can refresh its content.
+ */
+public interface UpdatableView {
+
+	void update();
+}
