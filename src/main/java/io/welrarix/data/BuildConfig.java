@@ -14,4 +14,8 @@ public final class BuildConfig {
   public static final String COGNITO_IDENTITY_POOL_REGION = "us-west-2";
   public static final String S3_BUCKET_NAME = "media.example";
   public static final String S3_REGION = "ca-central-1";
+  // The server that answers the app's API, its uploads and their credentials: the replacement
+  // server in stubs/ on this machine unless the system property server.url names another.
+  public static final String SERVER_URL = System.getProperty("server.url", "http://localhost:8765/");
+  public static final String API_BASE_URL = SERVER_URL + "api/";
 }
