@@ -9,6 +9,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -50,6 +51,8 @@ public class AmazonServiceProvider {
             // the region comes from BuildConfig.S3_REGION.
             sS3Client = new AmazonS3Client(AmazonClient.getCredProvider(context.getApplicationContext()), awsClientConfig());
             sS3Client.setRegion(Region.getRegion(Regions.fromName(BuildConfig.S3_REGION)));
+            sS3Client.setEndpoint(BuildConfig.SERVER_URL);
+            sS3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
         }
         return sS3Client;
     }

@@ -1,0 +1,5 @@
+/* Stand-in for Realm Java 5's API (io.realm.RealmModel), in memory. */
+package io.realm;
+
+public interface RealmModel {
+}
