@@ -3,6 +3,7 @@ package io.welrarix.data.rx;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -39,10 +40,14 @@ public class RetrofitException extends RuntimeException {
     }
 
     /**
-     * Parses the error reply's body with the call's converter; null when there is no body.
+     * Parses the error reply's body with the call's converter; null when there is no body. The body
+     * (which Retrofit holds in memory) can be parsed again: a screen's error handler and its
+     * observer each read it.
      */
     public <T> T getErrorBodyAs(Class<T> type) throws IOException {
-        if (mResponse == null || mResponse.errorBody() == null) return null;
-        return mRetrofit.<T>responseBodyConverter(type, new Annotation[0]).convert(mResponse.errorBody());
+        ResponseBody body = mResponse == null ? null : mResponse.errorBody();
+        if (body == null) return null;
+        return mRetrofit.<T>responseBodyConverter(type, new Annotation[0])
+                .convert(ResponseBody.create(body.contentType(), body.contentLength(), body.source().buffer().clone()));
     }
 }
