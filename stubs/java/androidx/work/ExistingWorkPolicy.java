@@ -1,0 +1,9 @@
+// Stand-in for WorkManager (android.arch.work:work-runtime): ExistingWorkPolicy.
+package androidx.work;
+
+public enum ExistingWorkPolicy {
+    /** Dropped when work of that name is waiting or running. */
+    KEEP,
+    /** Runs after the work of that name already queued. */
+    APPEND
+}

@@ -1,0 +1,7 @@
+// Stand-in for FlexboxLayout (com.google.android:flexbox, support-library era): FlexWrap.
+package com.google.android.flexbox;
+
+public interface FlexWrap {
+    int NOWRAP = 0;
+    int WRAP = 1;
+}
