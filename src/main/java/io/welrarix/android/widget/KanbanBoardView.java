@@ -35,7 +35,7 @@ public class KanbanBoardView extends AbsQuestionView {
 	TextView mError;
 	/**
 	 * Non-null means invalid; it starts as the "sort between" message, so the question is invalid
-	 * until the dialog returns a null error.
+	 * until the dialog or a restored draft gives a null error.
 	 */
 	private String mErrorText;
 
@@ -61,6 +61,14 @@ public class KanbanBoardView extends AbsQuestionView {
 
 	@Override
 	void restoreData(Draft draft) {
+		mKanbanBoard = draft.getKanbanBoard();
+		if(mKanbanBoard == null || mQuestionsData == null) return;
+		mErrorText = KanbanDialog.getError(getContext(), mQuestionsData, mKanbanBoard);
+		try {
+			if(mKanbanChangeAction != null) mKanbanChangeAction.accept(mQuestionId, mKanbanBoard);
+		} catch(Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override

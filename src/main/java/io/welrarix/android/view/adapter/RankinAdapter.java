@@ -110,7 +110,7 @@ public class RankinAdapter extends RecyclerView.Adapter<RankinAdapter.RankinView
     }
 
     /**
-     * Clears ranks without notifying the listener, so it keeps the last ranking it was sent.
+     * Clears ranks and tells the listener the ranking is now empty.
      */
     public void reset() {
         for (QuestionOptionsData it : mData) {
@@ -118,6 +118,7 @@ public class RankinAdapter extends RecyclerView.Adapter<RankinAdapter.RankinView
             it.setCountPosition(null);
         }
         notifyDataSetChanged();
+        if (mListener != null) mListener.onRankinListChanged(new ArrayList<>());
     }
 
     private QuestionOptionsData getItem(int position) {

@@ -22,6 +22,10 @@ public class AddMediaData {
         return mDescription;
     }
 
+    public void setDescription(String description) {
+        mDescription = description;
+    }
+
     public int getFileSize() {
         return mFileSize;
     }

@@ -155,4 +155,20 @@ public class QuestionsData implements Serializable {
     public void setUserDefinedColumnsAllowed(boolean userDefinedColumnsAllowed) {
         mUserDefinedColumnsAllowed = userDefinedColumnsAllowed;
     }
+
+    public boolean isAllowReuseCard() {
+        return mAllowReuseCard;
+    }
+
+    public int getMaxSelectForGroup() {
+        return mMaxSelectForGroup;
+    }
+
+    public int getMinSelectForGroup() {
+        return mMinSelectForGroup;
+    }
+
+    public boolean isUserDefinedColumnsAllowed() {
+        return mUserDefinedColumnsAllowed;
+    }
 }
