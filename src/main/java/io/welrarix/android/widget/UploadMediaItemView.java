@@ -94,7 +94,7 @@ public class UploadMediaItemView extends AbsWidgetView {
         mImage.setColorFilter(colorGold);
         mProgressBar.setVisibility(GONE);
         // Loading a null model makes Glide show the fallback drawable, the audio icon.
-        Glide.with(getContext()).load(null)
+        Glide.with(getContext()).load((String) null)
                 .apply(new RequestOptions()
                         .fallback(R.drawable.ic_audiotrack))
                 .into(mImage);
