@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
  * Drawer view showing user data and menu actions.
  */
 public interface DrawerView {
-	void showUserData(@Nullable String userName, @Nullable String userEmail, @Nullable String topic);
+	void showUserData(@Nullable String avatarUrl, @Nullable String userName, @Nullable String userEmail);
 	void updateUserAvatar(@Nullable String avatarLink);
 	/**
 	 * Number of unread notifications shown in the drawer.

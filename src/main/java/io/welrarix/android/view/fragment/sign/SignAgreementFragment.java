@@ -115,9 +115,8 @@ public class SignAgreementFragment extends SignFragment<AgreementPresenter> impl
 
     @Override
     public void onBackPressed() {
-        // Ask for confirmation only when a LoginNavigator is available. Otherwise back does
-        // nothing here.
-        if(getLoginNavigator() != null) {
+        // Only while attached; the drawer's subclasses leave instead of asking.
+        if(getActivity() != null) {
             exit();
         }
     }
