@@ -15,6 +15,9 @@ import java.io.IOException;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
+import io.welrarix.android.view.activity.LoginActivity;
+import io.welrarix.android.view.fragment.sign.SignAgreementFragment;
+import io.welrarix.android.widget.AbsInputView;
 import io.welrarix.data.BuildConfig;
 import io.welrarix.data.database.RealmManager;
 import io.welrarix.server.Server;
@@ -71,5 +74,28 @@ public abstract class AppTest {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Signs in on the sign-in screen and waits for the server's answer, e.g. as sam@demo.example /
+     * sam-pass-9 (agreement signed: the sign-in screen closes and the project screen follows, see started) or
+     * tester@demo.example / tester-pass-5 (the returned screen then shows the agreement page).
+     */
+    protected static LoginActivity signIn(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.create(RuntimeEnvironment.getApplication())).setup().get();
+        type(login, R.id.ivUserName, email);
+        type(login, R.id.ivPassword, password);
+        login.findViewById(R.id.hatchTankButton).performClick();
+        waitFor(() -> login.isFinishing() || login.getSupportFragmentManager()
+                .findFragmentById(R.id.container) instanceof SignAgreementFragment);
+        return login;
+    }
+
+    /**
+     * Types the text into the input view (an AbsInputView) with the given id.
+     */
+    protected static void type(Activity activity, int id, String text) {
+        ((AbsInputView) activity.findViewById(id)).getEditText().setText(text);
     }
 }
