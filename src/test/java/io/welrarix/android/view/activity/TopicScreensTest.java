@@ -53,6 +53,7 @@ public class TopicScreensTest extends AppTest {
         signInAndLoadTopics();
         ThreadsActivity activity = Robolectric.buildActivity(ThreadsActivity.class,
                 ThreadsActivity.create(RuntimeEnvironment.getApplication(), 201)).setup().get();
+        waitFor(() -> activity.findViewById(R.id.responsesListView) != null);
         RecyclerView list = activity.findViewById(R.id.responsesListView).findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3
                 && hasText(list, "Welcome! Please introduce yourself"));
