@@ -43,13 +43,6 @@ public class DrawerItemActivity extends AppCompatActivity implements DrawerItemV
         presenter.dispatchCreate(getIntent());
     }
 
-    @Override
-    public void onBackPressed() {
-        if (!LoginActivity.handBackToPage(this)) {
-            super.onBackPressed();
-        }
-    }
-
     /**
      * Pages that bring their own toolbar hide this one.
      */
