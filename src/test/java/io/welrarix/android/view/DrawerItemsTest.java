@@ -1,11 +1,9 @@
 package io.welrarix.android.view;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -117,10 +115,6 @@ public class DrawerItemsTest extends AppTest {
         project.get().findViewById(item).performClick();
         project.pause().stop();
         return started(DrawerItemActivity.class);
-    }
-
-    private static void type(Activity activity, int input, String text) {
-        ((EditText) activity.findViewById(input).findViewById(R.id.input_text_value)).setText(text);
     }
 
     private static boolean hasText(View view, String text) {
