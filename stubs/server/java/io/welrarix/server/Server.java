@@ -57,6 +57,7 @@ public class Server {
     private final String mPath;
     private final String mUrl;
     private final Map<String, byte[]> mUploads = new ConcurrentHashMap<>();
+    private final List<String> mRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> mUploadTypes = new ConcurrentHashMap<>();
     private final Map<String, Integer> mTokens = new HashMap<>();
     private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
@@ -123,6 +124,13 @@ public class Server {
         return new TreeSet<>(mUploads.keySet());
     }
 
+    /** Every request so far, as "METHOD path" (after the base path), with the body for API calls. */
+    public List<String> requests() {
+        synchronized (mRequests) {
+            return new ArrayList<>(mRequests);
+        }
+    }
+
     public byte[] upload(String bucketAndKey) {
         return mUploads.get(bucketAndKey);
     }
@@ -180,6 +188,7 @@ public class Server {
             String p = (path.startsWith(mPath) ? path.substring(mPath.length()) : path).replaceFirst("^/+", "");
             String action = param(uri.getRawQuery(), "Action");
             if (action == null && "POST".equals(method)) action = param(form, "Action");
+            mRequests.add(method + " " + p + (p.startsWith("api/") ? " " + form : ""));
             if (x.getRequestHeaders().containsKey("X-Amz-Target")) {
                 cognito(x, x.getRequestHeaders().getFirst("X-Amz-Target"), form);
             } else if (p.startsWith("api/")) {

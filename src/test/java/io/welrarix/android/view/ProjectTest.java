@@ -1,0 +1,195 @@
+package io.welrarix.android.view;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import io.welrarix.android.AppTest;
+import io.welrarix.android.R;
+import io.welrarix.android.app.PreferencesManager;
+import io.welrarix.android.view.activity.LoginActivity;
+import io.welrarix.android.view.activity.ProjectActivity;
+import io.welrarix.android.view.activity.ThreadsActivity;
+import io.welrarix.android.widget.AbsInputView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The project screen after sign-in: timeline, activities, drawer, avatar, sign out and the offline pre-cache,
+ * against the replacement server.
+ */
+public class ProjectTest extends AppTest {
+
+    @Test
+    public void timelineAndActivitiesShowTheServersItemsAndTheCachedOnesOffline() {
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        assertEquals(3, rows(project, R.id.timelineList));
+        // "Getting started" has a header and three topics, "Product tasks" no header and two.
+        assertEquals(6, rows(project, R.id.activitiesView));
+        mServer.stop();
+        Activity offline = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        waitFor(() -> rows(offline, R.id.timelineList) == 3 && rows(offline, R.id.activitiesView) == 6);
+    }
+
+    @Test
+    public void searchNarrowsTheActivitiesAndAnUnmatchedOneEmptiesThem() {
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        SearchView search = project.findViewById(R.id.searchView);
+        search.setQuery("DAILY", false);
+        assertEquals(2, rows(project, R.id.activitiesView));
+        search.setQuery("no such topic", false);
+        assertEquals(0, rows(project, R.id.activitiesView));
+        assertEquals(View.VISIBLE, project.findViewById(R.id.activitiesView).findViewById(R.id.tvInformation).getVisibility());
+    }
+
+    @Test
+    public void aTopicWhoseParentIsUnansweredShowsTheAlertInsteadOfOpening() {
+        ProjectActivity project = enter("tester@demo.example", "tester-pass-5");
+        topic(project, 2).performClick();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("This topic opens once you have answered \"Introduce yourself\".",
+                shadowOf(alert).getMessage().toString());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        alert.dismiss();
+        topic(project, 1).performClick();
+        assertEquals(ThreadsActivity.class.getName(),
+                shadowOf(project).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerShowsTheUserAndTheServersUnreadCount() {
+        ProjectActivity project = enter("tester@demo.example", "tester-pass-5");
+        assertEquals("Tess Tester", text(project, R.id.tvUserName));
+        assertEquals("tester@demo.example", text(project, R.id.tvUserEmail));
+        assertEquals("2", text(project, R.id.tvNotificationCount));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewAvatarIsUploadedAndShown() throws Exception {
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        project.findViewById(R.id.btnUploadAvatar).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.attach_chooser_pictures).performClick();
+        // The gallery answers with a picture.
+        File photo = new File(app().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(new int[] {Color.RED}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(project).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(project).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // The system runs the transfer service the upload asked for.
+        waitFor(() -> shadowOf(app()).peekNextStartedService() != null);
+        Robolectric.buildService(TransferService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 0);
+        waitFor(() -> requests("SetAuthorAvatarFile") == 1);
+        String key = mServer.uploadKeys().iterator().next();
+        assertTrue(key, key.startsWith("uploads.example/") && key.endsWith(".png"));
+        assertEquals(photo.length(), mServer.upload(key).length);
+        String url = PreferencesManager.getInstance().getSignResult().getLoggedInAuthor().getAuthorAvatar().getAvatarFilePath();
+        assertTrue(url, url.endsWith(key));
+        waitFor(() -> requests("GET " + key) > 0 && pixel(project.findViewById(R.id.profile_avatar)) == Color.RED);
+    }
+
+    @Test
+    public void signOutReturnsToSignIn() {
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        project.findViewById(R.id.itemSignOut).performClick();
+        assertTrue(project.isFinishing());
+        assertFalse(PreferencesManager.getInstance().isAuthorized());
+        started(LoginActivity.class);
+    }
+
+    @Test
+    public void preCacheAsksForEachTopicsQuestionsOnce() {
+        enter("sam@demo.example", "sam-pass-9");
+        waitFor(() -> PreferencesManager.getInstance().getSavedQuestion().size() == 5);
+        Robolectric.buildActivity(ProjectActivity.class).setup();
+        waitFor(() -> requests("GetDiscussions") == 4);
+        // A second round of questions would follow the answer at once: give it a second.
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        for (int topic = 201; topic <= 205; topic++) {
+            assertEquals("topic " + topic, 1, requests("GetQuestions \\{.*\"topicid\":" + topic + "\\b"));
+        }
+    }
+
+    /**
+     * Signs in on the sign-in screen (accepting the agreement when it is asked for) and waits until the
+     * project screen shows the server's lists.
+     */
+    private static ProjectActivity enter(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((AbsInputView) login.findViewById(R.id.ivUserName)).getEditText().setText(email);
+        ((AbsInputView) login.findViewById(R.id.ivPassword)).getEditText().setText(password);
+        login.findViewById(R.id.hatchTankButton).performClick();
+        waitFor(() -> login.isFinishing() || login.findViewById(R.id.btnAccept) != null);
+        if (!login.isFinishing()) {
+            login.findViewById(R.id.btnAccept).performClick();
+            waitFor(login::isFinishing);
+        }
+        ProjectActivity project = started(ProjectActivity.class);
+        waitFor(() -> rows(project, R.id.timelineList) > 0 && rows(project, R.id.activitiesView) > 0);
+        return project;
+    }
+
+    private static int rows(Activity activity, int list) {
+        return ((RecyclerView) activity.findViewById(list).findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    /** The row of the activities list at the position. */
+    private static View topic(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.activitiesView).findViewById(R.id.recycler_view);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The colour shown at the middle of the image view. */
+    private static int pixel(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** How many requests the server got whose line matches the pattern somewhere. */
+    private int requests(String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher("");
+        return (int) mServer.requests().stream().filter(r -> m.reset(r).find()).count();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
