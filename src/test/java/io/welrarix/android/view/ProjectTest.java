@@ -35,7 +35,6 @@ import io.welrarix.android.app.PreferencesManager;
 import io.welrarix.android.view.activity.LoginActivity;
 import io.welrarix.android.view.activity.ProjectActivity;
 import io.welrarix.android.view.activity.ThreadsActivity;
-import io.welrarix.android.widget.AbsInputView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -149,11 +148,7 @@ public class ProjectTest extends AppTest {
      * project screen shows the server's lists.
      */
     private static ProjectActivity enter(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((AbsInputView) login.findViewById(R.id.ivUserName)).getEditText().setText(email);
-        ((AbsInputView) login.findViewById(R.id.ivPassword)).getEditText().setText(password);
-        login.findViewById(R.id.hatchTankButton).performClick();
-        waitFor(() -> login.isFinishing() || login.findViewById(R.id.btnAccept) != null);
+        LoginActivity login = signIn(email, password);
         if (!login.isFinishing()) {
             login.findViewById(R.id.btnAccept).performClick();
             waitFor(login::isFinishing);
