@@ -1,0 +1,109 @@
+package io.welrarix.android.widget;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.welrarix.android.AppTest;
+import io.welrarix.android.R;
+import io.welrarix.android.model.KanbanBoard;
+import io.welrarix.android.model.KanbanColumn;
+import io.welrarix.android.view.dialog.KanbanDialog;
+import io.welrarix.domain.model.project.activities.QuestionColumnsData;
+import io.welrarix.domain.model.project.activities.QuestionOptionsData;
+import io.welrarix.domain.model.project.activities.QuestionsData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Kanban question (types 11/12/61/62): cards dragged from the main column into a group.
+ */
+@Config(qualifiers = "w640dp-h800dp")
+public class KanbanDialogTest extends AppTest {
+
+    private final KanbanBoard[] mChanged = new KanbanBoard[1];
+    private final Object[] mClosed = new Object[2];
+
+    @Test
+    public void dragsCardsIntoAGroupUntilTheSortIsValid() {
+        QuestionsData question = new QuestionsData();
+        question.setMinSelect(2);
+        List<QuestionOptionsData> options = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            QuestionOptionsData option = new QuestionOptionsData("Card " + i);
+            option.setOptionId(446 + i);
+            options.add(option);
+        }
+        question.setQuestionOptions(options);
+        QuestionColumnsData column = new QuestionColumnsData();
+        column.setColumnId(508);
+        column.setColumnText("Keep");
+        List<QuestionColumnsData> columns = new ArrayList<>();
+        columns.add(column);
+        question.setQuestionColumns(columns);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        KanbanDialog dialog = KanbanDialog.newInstance(question);
+        dialog.setKanbanChangeAction(board -> mChanged[0] = board);
+        dialog.setOnDestroyAction((board, error) -> {
+            mClosed[0] = board;
+            mClosed[1] = error;
+        });
+        dialog.show(activity.getSupportFragmentManager(), "kanban");
+        idle();
+        RecyclerView pager = dialog.getView().findViewById(R.id.rv_kanban);
+
+        drag(dialog.getView(), pager, 1);
+        assertNotNull(KanbanDialog.getError(activity, question, mChanged[0]));
+        drag(dialog.getView(), pager, 0);
+        assertNull(KanbanDialog.getError(activity, question, mChanged[0]));
+
+        dialog.dismiss();
+        idle();
+        KanbanBoard board = (KanbanBoard) mClosed[0];
+        assertNull(mClosed[1]);
+        assertEquals(1, board.getMainColumnItems().size());
+        KanbanColumn group = board.getKanbanColumns().get(0);
+        assertEquals(2, group.getItemList().size());
+        assertEquals(447, group.getItemList().get(0).getOptionId());
+        assertEquals(508, group.getItemList().get(1).getColumnId());
+    }
+
+    /**
+     * Long-presses a card of the main column and drops it on the group's page.
+     */
+    private void drag(View layout, RecyclerView pager, int card) {
+        View cardView = ((RecyclerView) pager.getChildAt(0).findViewById(R.id.column_items)).getChildAt(card);
+        cardView.performLongClick();
+        int[] loc = new int[2];
+        pager.getChildAt(1).getLocationOnScreen(loc);
+        touch(layout, MotionEvent.ACTION_MOVE, loc[0] + 100, loc[1] + 100);
+        touch(layout, MotionEvent.ACTION_MOVE, loc[0] + 110, loc[1] + 300);
+        touch(layout, MotionEvent.ACTION_UP, loc[0] + 110, loc[1] + 300);
+        idle();
+    }
+
+    private static void touch(View layout, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        layout.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
