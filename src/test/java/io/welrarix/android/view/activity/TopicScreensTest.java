@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,19 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
-import io.welrarix.android.app.PreferencesManager;
 import io.welrarix.android.util.AudioRecorder;
-import io.welrarix.android.view.fragment.threads.BaseThreadsFragment;
 import io.welrarix.android.widget.InputView;
-import io.welrarix.data.repositoryimpl.RepositoryProvider;
-import io.welrarix.domain.interactor.project.GetActivities;
-import io.welrarix.domain.interactor.sign.Login;
-import io.welrarix.domain.model.project.activities.ActivitiesData;
-import io.welrarix.domain.model.sign.SignData;
-import io.welrarix.domain.model.sign.SignResultData;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import cafe.adriel.androidaudiorecorder.model.AudioChannel;
 import cafe.adriel.androidaudiorecorder.model.AudioSampleRate;
@@ -37,55 +27,65 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The topic screens start against the replacement server and do their first job.
+ * The topic screens, reached from the project screen as a user would, against the replacement server.
  */
 public class TopicScreensTest extends AppTest {
 
     @Test
-    public void topicShowsHeaderAndThreadsThenReturnsTheNextTopic() {
-        signInAndLoadTopics();
-        ThreadsActivity activity = Robolectric.buildActivity(ThreadsActivity.class,
-                ThreadsActivity.create(RuntimeEnvironment.getApplication(), 201)).setup().get();
-        waitFor(() -> activity.findViewById(R.id.responsesListView) != null);
-        RecyclerView list = activity.findViewById(R.id.responsesListView).findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3
-                && hasText(list, "Welcome! Please introduce yourself"));
-
-        // As when the response screen returns online: the next topic is asked for and handed back.
-        activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                .onActivityResult(BaseThreadsFragment.REQUEST_FOR_RESPONSE, Activity.RESULT_OK, new Intent());
-        waitFor(activity::isFinishing);
-        Intent result = shadowOf(activity).getResultIntent();
-        assertEquals(202, result.getIntExtra("nextTopicId", 0));
-        assertEquals("Your daily routine", result.getStringExtra("nextTopicTitle"));
+    public void topicShowsHeaderAndThreadsAndARestrictedOneItsNotice() {
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        assertTrue(hasText(threads(open(project, 1)), "Welcome! Please introduce yourself"));
+        View notice = open(project, 3).findViewById(R.id.container);
+        waitFor(() -> hasText(notice, "This topic cannot be answered in the app.") && hasText(notice, "Moderators only"));
     }
 
     @Test
-    public void commentsOpenAndAReplyAppears() {
-        signInAndLoadTopics();
-        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class,
-                CommentActivity.create(RuntimeEnvironment.getApplication(), 201, 601)).setup().get();
-        View root = activity.findViewById(R.id.container);
-        waitFor(() -> hasText(root, "Welcome, Mona!"));
+    public void aLikeTogglesWithTheServersCount() {
+        // Sam's own thread, liked by Mona only.
+        View like = row(threads(open(enter("sam@demo.example", "sam-pass-9"), 1)), 1).findViewById(R.id.likeView);
+        CheckBox box = like.findViewById(R.id.likeIndicator);
+        TextView count = like.findViewById(R.id.likeCounter);
+        assertEquals("1", count.getText().toString());
+        box.performClick();
+        waitFor(() -> box.isChecked() && count.getText().toString().equals("2") && requests("DoLike") == 1);
+        box.performClick();
+        waitFor(() -> !box.isChecked() && count.getText().toString().equals("1") && requests("DoLike") == 2);
+    }
+
+    @Test
+    public void aThreadOpensMarkedReadAndTakesAReplyButNotAnEmptyOne() {
+        ThreadsActivity topic = open(enter("sam@demo.example", "sam-pass-9"), 1);
+        row(threads(topic), 1).findViewById(R.id.tvCommentCounter).performClick();
+        Intent intent = shadowOf(topic).getNextStartedActivityForResult().intent;
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        View root = comments.findViewById(R.id.container);
+        // Mona's reply was unread.
+        waitFor(() -> hasText(root, "Nice to meet you, Sam.") && requests("UpdateThreadAsRead .*\"threadid\":602") == 1);
 
         InputView input = root.findViewById(R.id.ivComment);
+        View send = root.findViewById(R.id.btnSend);
+        assertFalse(send.isEnabled());
         input.getEditText().setText("Glad to be here");
-        root.findViewById(R.id.btnSend).performClick();
-        waitFor(() -> hasText(root, "Glad to be here") && !input.getEditText().getText().toString().contains("Glad"));
+        assertTrue(send.isEnabled());
+        send.performClick();
+        waitFor(() -> hasText(root, "Glad to be here") && input.getEditText().getText().length() == 0);
+        assertFalse(send.isEnabled());
+        assertEquals(1, requests("InsertReply"));
     }
 
     @Test
-    public void aTextAnswerIsSentAndShowsAsANewThread() {
-        signInAndLoadTopics();
-        ThreadsActivity topic = Robolectric.buildActivity(ThreadsActivity.class,
-                ThreadsActivity.create(RuntimeEnvironment.getApplication(), 201)).setup().get();
+    public void anAnswerShowsAsANewThreadAndTheNextTopicOpens() {
+        ProjectActivity project = enter("tester@demo.example", "tester-pass-5");
+        ThreadsActivity topic = open(project, 1);
         View threads = topic.findViewById(R.id.container);
         waitFor(() -> hasText(threads, "Welcome! Please introduce yourself"));
         threads.findViewById(R.id.btnRespond).performClick();
@@ -97,7 +97,16 @@ public class TopicScreensTest extends AppTest {
         form.findViewById(R.id.btnSendMessage).performClick();
         waitFor(response::isFinishing);
         shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(), shadowOf(response).getResultIntent());
-        waitFor(() -> hasText(threads, "Tess"));
+        waitFor(() -> hasText(threads, "Tess") && topic.isFinishing());
+
+        // The project screen gets the topic's result, reloads its list and opens the next topic.
+        while (shadowOf(project).getNextStartedActivityForResult() != null) { } // drops the ones seen (the response screen)
+        shadowOf(project).receiveResult(topic.getIntent(), shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
+        waitFor(() -> shadowOf(project).peekNextStartedActivityForResult() != null);
+        Intent next = shadowOf(project).getNextStartedActivityForResult().intent;
+        assertEquals(202, next.getIntExtra("topicId", 0));
+        View nextThreads = Robolectric.buildActivity(ThreadsActivity.class, next).setup().get().findViewById(R.id.container);
+        waitFor(() -> hasText(nextThreads, "Your daily routine"));
     }
 
     @Test
@@ -132,35 +141,50 @@ public class TopicScreensTest extends AppTest {
     }
 
     /**
-     * Signs in as the app does after its form (Login, then the token and result stored), and
-     * caches the discussions as the activity list does.
+     * Signs in (accepting the agreement when asked) and waits for the project screen's activities.
      */
-    private static void signInAndLoadTopics() {
-        SignData data = new SignData();
-        data.setEmail("sam@demo.example");
-        data.setPassword("sam-pass-9");
-        data.setGroupName("welrarix");
-        Login login = new Login(RepositoryProvider.provideSignRepository(), Schedulers.io(), AndroidSchedulers.mainThread());
-        login.setSignData(data);
-        AtomicReference<SignResultData> result = new AtomicReference<>();
-        login.execute(observer(result));
-        waitFor(() -> result.get() != null);
-        PreferencesManager.getInstance().setToken(result.get().getAuthToken());
-        PreferencesManager.getInstance().setSignResult(result.get());
-
-        GetActivities activities = new GetActivities(RepositoryProvider.provideProjectRepository(), Schedulers.io(), AndroidSchedulers.mainThread());
-        activities.setData(new ActivitiesData());
-        AtomicReference<Object> loaded = new AtomicReference<>();
-        activities.execute(observer(loaded));
-        waitFor(() -> loaded.get() != null);
+    private static ProjectActivity enter(String email, String password) {
+        LoginActivity login = signIn(email, password);
+        if (!login.isFinishing()) {
+            login.findViewById(R.id.btnAccept).performClick();
+            waitFor(login::isFinishing);
+        }
+        ProjectActivity project = started(ProjectActivity.class);
+        waitFor(() -> rows(project.findViewById(R.id.activitiesView)).getAdapter().getItemCount() == 6);
+        return project;
     }
 
-    private static <T> DisposableObserver<T> observer(AtomicReference<T> result) {
-        return new DisposableObserver<T>() {
-            @Override public void onNext(T t) { result.set(t); }
-            @Override public void onError(Throwable e) { throw new AssertionError(e); }
-            @Override public void onComplete() { }
-        };
+    /** Taps the activities list's row at the position (1-3: topics 201-203) and starts the topic it asks for. */
+    private static ThreadsActivity open(ProjectActivity project, int position) {
+        row(rows(project.findViewById(R.id.activitiesView)), position).performClick();
+        Intent intent = shadowOf(project).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(ThreadsActivity.class, intent).setup().get();
+    }
+
+    /** The topic's list once it shows the header and the two threads of topic 201. */
+    private static RecyclerView threads(ThreadsActivity topic) {
+        waitFor(() -> rows(topic) != null && rows(topic).getAdapter().getItemCount() == 3);
+        return rows(topic);
+    }
+
+    private static RecyclerView rows(Activity activity) {
+        return activity.findViewById(R.id.recycler_view);
+    }
+
+    private static RecyclerView rows(View view) {
+        return view.findViewById(R.id.recycler_view);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** How many requests the server got whose line matches the pattern somewhere. */
+    private int requests(String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher("");
+        return (int) mServer.requests().stream().filter(r -> m.reset(r).find()).count();
     }
 
     private static EditText firstEditText(View view) {
