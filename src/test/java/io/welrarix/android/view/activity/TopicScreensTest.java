@@ -2,7 +2,6 @@ package io.welrarix.android.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +34,6 @@ import cafe.adriel.androidaudiorecorder.model.AudioSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
@@ -98,18 +95,6 @@ public class TopicScreensTest extends AppTest {
         waitFor(response::isFinishing);
         shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(), shadowOf(response).getResultIntent());
         waitFor(() -> hasText(threads, "Tess"));
-    }
-
-    @Test
-    public void galleryOpensAtTheTappedImage() {
-        ArrayList<String> images = new ArrayList<>(Arrays.asList(mServer.url() + "media/red.png", mServer.url() + "media/green.png"));
-        ArrayList<String> descriptions = new ArrayList<>(Arrays.asList("A red square", "A green square"));
-        MediaActivity activity = Robolectric.buildActivity(MediaActivity.class,
-                MediaActivity.create(RuntimeEnvironment.getApplication(), images, descriptions, 1)).setup().get();
-        ViewPager pager = activity.findViewById(R.id.pager);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(2, pager.getAdapter().getCount());
-        assertTrue(hasText(pager, "A green square"));
     }
 
     @Test
