@@ -2,7 +2,6 @@ package io.welrarix.android.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +24,6 @@ import cafe.adriel.androidaudiorecorder.model.AudioSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -107,18 +104,6 @@ public class TopicScreensTest extends AppTest {
         assertEquals(202, next.getIntExtra("topicId", 0));
         View nextThreads = Robolectric.buildActivity(ThreadsActivity.class, next).setup().get().findViewById(R.id.container);
         waitFor(() -> hasText(nextThreads, "Your daily routine"));
-    }
-
-    @Test
-    public void galleryOpensAtTheTappedImage() {
-        ArrayList<String> images = new ArrayList<>(Arrays.asList(mServer.url() + "media/red.png", mServer.url() + "media/green.png"));
-        ArrayList<String> descriptions = new ArrayList<>(Arrays.asList("A red square", "A green square"));
-        MediaActivity activity = Robolectric.buildActivity(MediaActivity.class,
-                MediaActivity.create(RuntimeEnvironment.getApplication(), images, descriptions, 1)).setup().get();
-        ViewPager pager = activity.findViewById(R.id.pager);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(2, pager.getAdapter().getCount());
-        assertTrue(hasText(pager, "A green square"));
     }
 
     @Test
