@@ -265,6 +265,9 @@ public class OfflineThreadHelper {
         switch (questionType) {
             case 1:
             case 2:
+            case 55:
+            case 56:
+            case 57:
                 return getSimpleResponseText(questionResultData);
             case 3:
             case 4:

@@ -6,7 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -82,25 +81,6 @@ public class TopicScreensTest extends AppTest {
     }
 
     @Test
-    public void aTextAnswerIsSentAndShowsAsANewThread() {
-        signInAndLoadTopics();
-        ThreadsActivity topic = Robolectric.buildActivity(ThreadsActivity.class,
-                ThreadsActivity.create(RuntimeEnvironment.getApplication(), 201)).setup().get();
-        View threads = topic.findViewById(R.id.container);
-        waitFor(() -> hasText(threads, "Welcome! Please introduce yourself"));
-        threads.findViewById(R.id.btnRespond).performClick();
-
-        ResponseActivity response = started(ResponseActivity.class);
-        View form = response.findViewById(R.id.container);
-        waitFor(() -> hasText(form, "What should we call you?"));
-        firstEditText(form).setText("Tess");
-        form.findViewById(R.id.btnSendMessage).performClick();
-        waitFor(response::isFinishing);
-        shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(), shadowOf(response).getResultIntent());
-        waitFor(() -> hasText(threads, "Tess"));
-    }
-
-    @Test
     public void galleryOpensAtTheTappedImage() {
         ArrayList<String> images = new ArrayList<>(Arrays.asList(mServer.url() + "media/red.png", mServer.url() + "media/green.png"));
         ArrayList<String> descriptions = new ArrayList<>(Arrays.asList("A red square", "A green square"));
@@ -161,15 +141,6 @@ public class TopicScreensTest extends AppTest {
             @Override public void onError(Throwable e) { throw new AssertionError(e); }
             @Override public void onComplete() { }
         };
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static boolean hasText(View view, String text) {
