@@ -86,7 +86,7 @@ public class ResponseTest extends AppTest {
         View form = response.findViewById(R.id.container);
         answer(form);
         form.findViewById(R.id.btnSendMessage).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof DatePickerDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(response::isFinishing);
         returnTo(topic, response);
