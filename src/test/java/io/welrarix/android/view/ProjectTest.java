@@ -52,11 +52,11 @@ public class ProjectTest extends AppTest {
     public void timelineAndActivitiesShowTheServersItemsAndTheCachedOnesOffline() {
         ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
         assertEquals(3, rows(project, R.id.timelineList));
-        // "Getting started" has a header and three topics, "Product tasks" no header and three.
-        assertEquals(7, rows(project, R.id.activitiesView));
+        // "Getting started" has a header and three topics, "Product tasks" no header and three, "Question types" six.
+        assertEquals(13, rows(project, R.id.activitiesView));
         mServer.stop();
         Activity offline = Robolectric.buildActivity(ProjectActivity.class).setup().get();
-        waitFor(() -> rows(offline, R.id.timelineList) == 3 && rows(offline, R.id.activitiesView) == 7);
+        waitFor(() -> rows(offline, R.id.timelineList) == 3 && rows(offline, R.id.activitiesView) == 13);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class ProjectTest extends AppTest {
     @Test
     public void preCacheAsksForEachTopicsQuestionsOnce() {
         enter("sam@demo.example", "sam-pass-9");
-        waitFor(() -> PreferencesManager.getInstance().getSavedQuestion().size() == 6);
+        waitFor(() -> PreferencesManager.getInstance().getSavedQuestion().size() == 12);
         Robolectric.buildActivity(ProjectActivity.class).setup();
         waitFor(() -> requests("GetDiscussions") == 4);
         // A second round of questions would follow the answer at once: give it a second.

@@ -66,9 +66,9 @@ public class KanbanDialogTest extends AppTest {
         idle();
         RecyclerView pager = dialog.getView().findViewById(R.id.rv_kanban);
 
-        drag(dialog.getView(), pager, 1);
+        drag(dialog.getView(), pager, 0, 1, 1);
         assertNotNull(KanbanDialog.getError(activity, question, mChanged[0]));
-        drag(dialog.getView(), pager, 0);
+        drag(dialog.getView(), pager, 0, 0, 1);
         assertNull(KanbanDialog.getError(activity, question, mChanged[0]));
 
         dialog.dismiss();
@@ -83,13 +83,13 @@ public class KanbanDialogTest extends AppTest {
     }
 
     /**
-     * Long-presses a card of the main column and drops it on the group's page.
+     * Long-presses a card of the column page from and drops it on the page to.
      */
-    private void drag(View layout, RecyclerView pager, int card) {
-        View cardView = ((RecyclerView) pager.getChildAt(0).findViewById(R.id.column_items)).getChildAt(card);
+    static void drag(View layout, RecyclerView pager, int from, int card, int to) {
+        View cardView = ((RecyclerView) pager.getChildAt(from).findViewById(R.id.column_items)).getChildAt(card);
         cardView.performLongClick();
         int[] loc = new int[2];
-        pager.getChildAt(1).getLocationOnScreen(loc);
+        pager.getChildAt(to).getLocationOnScreen(loc);
         touch(layout, MotionEvent.ACTION_MOVE, loc[0] + 100, loc[1] + 100);
         touch(layout, MotionEvent.ACTION_MOVE, loc[0] + 110, loc[1] + 300);
         touch(layout, MotionEvent.ACTION_UP, loc[0] + 110, loc[1] + 300);

@@ -135,7 +135,7 @@ public class TopicScreensTest extends AppTest {
             waitFor(login::isFinishing);
         }
         ProjectActivity project = started(ProjectActivity.class);
-        waitFor(() -> rows(project.findViewById(R.id.activitiesView)).getAdapter().getItemCount() == 7);
+        waitFor(() -> rows(project.findViewById(R.id.activitiesView)).getAdapter().getItemCount() == 13);
         return project;
     }
 
