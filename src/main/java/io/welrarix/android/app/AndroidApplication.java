@@ -11,6 +11,8 @@ import com.urbanairship.Autopilot;
 import androidx.work.WorkManager;
 
 import io.realm.Realm;
+import io.welrarix.android.util.OfflineWorkerHelper;
+import io.welrarix.android.util.ResponseWorker;
 import io.welrarix.data.BuildConfig;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
 import okhttp3.OkHttpClient;
@@ -36,6 +38,10 @@ public class AndroidApplication extends Application {
         // The SDK no longer starts its transfer service itself.
         startService(new Intent(this, TransferService.class));
         WorkManager.initialize(this);
+        // Work is kept in memory only, so answers queued before the app was closed are sent anew.
+        if (!OfflineWorkerHelper.isResponseStorageEmpty()) {
+            OfflineWorker.sendResponses(ResponseWorker.class);
+        }
         Autopilot.automaticTakeOff(this);
     }
 
