@@ -20,6 +20,7 @@ import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -29,7 +30,7 @@ import static java.nio.charset.StandardCharsets.US_ASCII;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Serves POST api/&lt;Path&gt; (the 22 endpoints), PUT/GET/HEAD /&lt;bucket&gt;/&lt;key&gt; (uploads),
+ * Serves POST api/&lt;Path&gt; (the 22 endpoints), PUT/GET/HEAD /&lt;bucket&gt;/&lt;key&gt; (uploads, also multipart),
  * Cognito Identity calls (by X-Amz-Target) and STS calls (by Action), and GET media/&lt;name&gt; (seed
  * files). State is seeded from seed.json in the server folder (system property server.dir, default
  * stubs/server).
@@ -59,6 +60,7 @@ public class Server {
     private final Map<String, byte[]> mUploads = new ConcurrentHashMap<>();
     private final List<String> mRequests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> mUploadTypes = new ConcurrentHashMap<>();
+    private final Map<String, Map<Integer, byte[]>> mParts = new ConcurrentHashMap<>();
     private final Map<String, Integer> mTokens = new HashMap<>();
     private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> mDiscussions = new LinkedHashMap<>();
@@ -252,6 +254,7 @@ public class Server {
 
     private void s3(HttpExchange x, String method, String p, byte[] body) throws IOException {
         int slash = p.indexOf('/');
+        String query = x.getRequestURI().getRawQuery(), id = param(query, "uploadId");
         if (slash <= 0 || slash == p.length() - 1) {
             s3Error(x, 400, "InvalidRequest", "Only objects are served: /<bucket>/<key>.", p);
         } else if ("PUT".equals(method)) {
@@ -260,10 +263,26 @@ public class Server {
             byte[] data = sha != null && sha.startsWith("STREAMING-")
                     || encoding != null && encoding.contains("aws-chunked") ? unchunk(body) : body;
             String type = x.getRequestHeaders().getFirst("Content-Type");
-            mUploads.put(p, data);
-            mUploadTypes.put(p, type == null || type.isEmpty() ? type(p) : type);
+            if (id != null) {
+                mParts.get(id).put(Integer.valueOf(param(query, "partNumber")), data);
+            } else {
+                mUploads.put(p, data);
+                mUploadTypes.put(p, type == null || type.isEmpty() ? type(p) : type);
+            }
             x.getResponseHeaders().set("ETag", "\"" + md5(data) + "\"");
             send(x, 200, "application/xml", new byte[0]);
+        } else if ("POST".equals(method) && query != null && query.startsWith("uploads")) {
+            id = UUID.randomUUID().toString();
+            mParts.put(id, new ConcurrentSkipListMap<>());
+            String type = x.getRequestHeaders().getFirst("Content-Type");
+            mUploadTypes.put(p, type == null || type.isEmpty() ? type(p) : type);
+            send(x, 200, "application/xml", s3Result("InitiateMultipartUpload", p, "<UploadId>" + id + "</UploadId>"));
+        } else if ("POST".equals(method) && id != null && mParts.containsKey(id)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (byte[] part : mParts.remove(id).values()) out.write(part);
+            mUploads.put(p, out.toByteArray());
+            send(x, 200, "application/xml", s3Result("CompleteMultipartUpload", p, "<Location>" + mUrl + p
+                    + "</Location><ETag>\"" + md5(out.toByteArray()) + "\"</ETag>"));
         } else if ("GET".equals(method) || "HEAD".equals(method)) {
             byte[] data = mUploads.get(p);
             if (data == null) {
@@ -272,8 +291,15 @@ public class Server {
                 bytes(x, data, mUploadTypes.get(p));
             }
         } else {
-            s3Error(x, 405, "MethodNotAllowed", "Only PUT, GET and HEAD are served.", p);
+            s3Error(x, 405, "MethodNotAllowed", "Only PUT, GET, HEAD and multipart uploads are served.", p);
         }
+    }
+
+    /** An S3 result document naming the object's bucket and key. */
+    private static byte[] s3Result(String name, String p, String more) {
+        int slash = p.indexOf('/');
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><" + name + "Result><Bucket>" + p.substring(0, slash) + "</Bucket><Key>"
+                + p.substring(slash + 1) + "</Key>" + more + "</" + name + "Result>").getBytes(UTF_8);
     }
 
     private static void s3Error(HttpExchange x, int code, String error, String message, String key)

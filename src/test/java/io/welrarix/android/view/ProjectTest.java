@@ -52,11 +52,11 @@ public class ProjectTest extends AppTest {
     public void timelineAndActivitiesShowTheServersItemsAndTheCachedOnesOffline() {
         ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
         assertEquals(3, rows(project, R.id.timelineList));
-        // "Getting started" has a header and three topics, "Product tasks" no header and two.
-        assertEquals(6, rows(project, R.id.activitiesView));
+        // "Getting started" has a header and three topics, "Product tasks" no header and three.
+        assertEquals(7, rows(project, R.id.activitiesView));
         mServer.stop();
         Activity offline = Robolectric.buildActivity(ProjectActivity.class).setup().get();
-        waitFor(() -> rows(offline, R.id.timelineList) == 3 && rows(offline, R.id.activitiesView) == 6);
+        waitFor(() -> rows(offline, R.id.timelineList) == 3 && rows(offline, R.id.activitiesView) == 7);
     }
 
     @Test
@@ -132,13 +132,13 @@ public class ProjectTest extends AppTest {
     @Test
     public void preCacheAsksForEachTopicsQuestionsOnce() {
         enter("sam@demo.example", "sam-pass-9");
-        waitFor(() -> PreferencesManager.getInstance().getSavedQuestion().size() == 5);
+        waitFor(() -> PreferencesManager.getInstance().getSavedQuestion().size() == 6);
         Robolectric.buildActivity(ProjectActivity.class).setup();
         waitFor(() -> requests("GetDiscussions") == 4);
         // A second round of questions would follow the answer at once: give it a second.
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
-        for (int topic = 201; topic <= 205; topic++) {
+        for (int topic = 201; topic <= 206; topic++) {
             assertEquals("topic " + topic, 1, requests("GetQuestions \\{.*\"topicid\":" + topic + "\\b"));
         }
     }

@@ -22,8 +22,6 @@ import io.welrarix.domain.model.response.OfflineThreadValue;
 import io.welrarix.domain.model.response.QuestionResultFile;
 import io.welrarix.domain.model.response.QuestionResultValue;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,13 +121,10 @@ public abstract class BaseResponsePresenter<V extends BaseQuestionView> {
         if (addMediaUrisData == null || addMediaUrisData.isEmpty()) {
             return;
         }
-        // Runs off the main thread and the collection is mutated on the main thread, so
-        // saveOfflineThreadValue below may run before the new file entry is added.
+        // Runs at once over a copy, so a second call sees the entry the first one added.
         Observable
-                .fromIterable(mQuestionResultFiles)
+                .fromIterable(new ArrayList<>(mQuestionResultFiles))
                 .filter(questionResultFile -> questionResultFile.getQuestionId() == questionId)
-                .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> onCompleteHandleFiles(questionId, addMediaUrisData))
                 .subscribe(
                         this::onHandleNextFile,

@@ -451,7 +451,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                                     new AddMediaData(type, compressed.getPath(), (int) compressed.length()),
                                     questionId
                             ))
-                            .subscribe();
+                            .subscribe(compressed -> { }, error -> { });
 
                     break;
                 }

@@ -1,0 +1,304 @@
+package io.welrarix.android.view;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.media.projection.IMediaProjection;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import io.welrarix.android.AppTest;
+import io.welrarix.android.R;
+import io.welrarix.android.app.PreferencesManager;
+import io.welrarix.android.receiver.NotificationScreenRecorderReceiver;
+import io.welrarix.android.util.ScreenRecorder;
+import io.welrarix.android.view.activity.AudioRecorderActivity;
+import io.welrarix.android.view.activity.CommentActivity;
+import io.welrarix.android.view.activity.ProjectActivity;
+import io.welrarix.android.view.activity.ResponseActivity;
+import io.welrarix.android.view.activity.ThreadsActivity;
+import io.welrarix.android.widget.ScreenRecorderQuestionView;
+import io.welrarix.android.widget.UploadMediaView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Media in answers and replies, against the replacement server: photos, videos, sound and screen
+ * recordings are attached, uploaded to its storage and shown.
+ */
+public class MediaAnswerTest extends AppTest {
+
+    @Test
+    public void anAnswerWithPhotosAVideoAndASoundIsUploadedAndShown() throws Exception {
+        ThreadsActivity topic = openTopic();
+        ResponseActivity response = respond(topic);
+        // Two photos from the gallery.
+        pickPhotos(response, file("box.png", png(Color.RED)), file("lid.png", png(Color.GREEN)));
+        waitFor(() -> files(response, 381) == 2);
+        // A large video from the gallery is compressed first (and, past 5 MiB, uploaded in parts).
+        File video = file("clip.mp4", new byte[6 << 20]);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        Intent gallery = choose(response, 382, R.id.attach_chooser_video);
+        shadowOf(response).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        waitFor(() -> files(response, 382) == 1);
+        // A sound recorded on the recorder screen.
+        Intent rec = choose(response, 382, R.id.attach_chooser_rec_audio);
+        AudioRecorderActivity recorder = Robolectric.buildActivity(AudioRecorderActivity.class, rec).setup().get();
+        recorder.findViewById(R.id.btnRecord).performClick();
+        recorder.findViewById(R.id.btnRecord).performClick();
+        shadowOf(response).receiveResult(rec, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        waitFor(() -> files(response, 382) == 2);
+
+        response.findViewById(R.id.btnSendMessage).performClick();
+        waitFor(response::isFinishing);
+        shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(), shadowOf(response).getResultIntent());
+        runUploads("AddResponse");
+
+        List<String> keys = new ArrayList<>(mServer.uploadKeys());
+        keys.sort(Comparator.comparing(k -> k.substring(k.lastIndexOf('.'))));
+        assertEquals(4, keys.size());
+        assertTrue(keys.toString(), keys.get(0).matches("uploads.example/response_381_.*\\.jpg") && keys.get(1).endsWith(".jpg")
+                && keys.get(2).matches("uploads.example/response_382_.*\\.mp4") && keys.get(3).endsWith(".wav"));
+        assertEquals(6 << 20, mServer.upload(keys.get(2)).length);
+        assertEquals("RIFF", new String(mServer.upload(keys.get(3)), 0, 4));
+        for (String key : keys) assertEquals(key, 1, requests("InsertResponseFile .*" + key));
+        // The new thread shows the four files.
+        waitFor(() -> views(topic.findViewById(R.id.container), DiscreteScrollView.class).stream()
+                .mapToInt(v -> v.getAdapter().getItemCount()).sum() == 4);
+    }
+
+    @Test
+    public void aScreenRecordingStoppedFromTheNotificationIsKeptAsTheAnswer() throws Exception {
+        // A fresh process has no recorder yet.
+        ReflectionHelpers.setStaticField(ScreenRecorder.class, "sRecorder", null);
+        ResponseActivity response = respond(openTopic());
+        ScreenRecorderQuestionView question = views(response.getWindow().getDecorView(), ScreenRecorderQuestionView.class).get(0);
+        question.findViewById(R.id.toggleButton).performClick();
+        // The user allows the capture: the system hands back a projection.
+        Intent consent = shadowOf(response).getNextStartedActivityForResult().intent;
+        Binder projection = new Binder();
+        projection.attachInterface(new IMediaProjection.Default(), IMediaProjection.class.getName());
+        Bundle grant = new Bundle();
+        grant.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", projection);
+        shadowOf(response).receiveResult(consent, Activity.RESULT_OK, new Intent().putExtras(grant));
+        // The recorder writes its file; the user stops it from the notification.
+        File[] movies = app().getExternalFilesDir(Environment.DIRECTORY_MOVIES).listFiles();
+        write(movies[0], new byte[1000]);
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification recording = shadowOf(notifications).getAllNotifications().get(0);
+        new NotificationScreenRecorderReceiver().onReceive(app(), shadowOf(recording.actions[0].actionIntent).getSavedIntent());
+        assertEquals(0, shadowOf(notifications).size());
+        assertEquals(View.VISIBLE, question.findViewById(R.id.layoutImageHolder).getVisibility());
+        assertEquals(movies[0].getPath(), PreferencesManager.getInstance().getDraftQuestionData().get(0).getUploadMediaData().get(0).getPath());
+
+        pickPhotos(response, file("box.png", png(Color.RED)));
+        waitFor(() -> files(response, 381) == 1);
+        response.findViewById(R.id.btnSendMessage).performClick();
+        runUploads("AddResponse");
+        String key = mServer.uploadKeys().stream().filter(k -> k.contains("response_383_")).findFirst().get();
+        assertEquals(1000, mServer.upload(key).length);
+        assertEquals(1, requests("InsertResponseFile .*" + key));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoQuestionAnsweredWithAVideoShowsItsErrorAndIsNotSent() throws Exception {
+        ResponseActivity response = respond(openTopic());
+        pickPhotos(response, file("clip.mp4", new byte[1 << 10]));
+        // The photo's compression gets time to fail.
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+
+        response.findViewById(R.id.btnSendMessage).performClick();
+        TextView error = upload(response, 381).findViewById(R.id.text_error);
+        waitFor(error::isShown);
+        assertEquals("Please add at least 1 photo(s).", error.getText().toString());
+        assertEquals(0, files(response, 381));
+        assertFalse(response.isFinishing());
+        assertEquals(0, requests("CreateThread"));
+    }
+
+    @Test
+    public void aReplyWithAPhotoFromTheCameraIsUploadedAndShown() throws Exception {
+        openProject();
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, CommentActivity.create(app(), 201, 601)).setup().get();
+        waitFor(() -> attachments(comments) == 1);
+        // The camera writes where the app asked it to.
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera());
+        comments.findViewById(R.id.iv_add_attachment).performClick();
+        Intent shot = choose(comments, R.id.attach_chooser_take_photo);
+        try (OutputStream out = app().getContentResolver().openOutputStream(shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(png(Color.BLUE));
+        }
+        shadowOf(comments).receiveResult(shot, Activity.RESULT_OK, null);
+        type(comments, R.id.ivComment, "Our box");
+        comments.findViewById(R.id.btnSend).performClick();
+        runUploads("InsertResponseFile");
+
+        String key = mServer.uploadKeys().iterator().next();
+        assertTrue(key, key.matches("uploads.example/reply_.*\\.jpg"));
+        assertEquals(png(Color.BLUE).length, mServer.upload(key).length);
+        assertEquals(1, requests("InsertResponseFile .*" + key));
+        waitFor(() -> attachments(comments) == 2 && views(comments.findViewById(R.id.container), TextView.class).stream()
+                .anyMatch(v -> v.getText().toString().equals("Our box")));
+    }
+
+    /** How many files the thread's comments show. */
+    private static int attachments(Activity activity) {
+        return views(activity.findViewById(R.id.container), RecyclerView.class).stream()
+                .filter(v -> v.getId() == R.id.attachments).mapToInt(v -> v.getAdapter().getItemCount()).sum();
+    }
+
+    /** The system runs the transfer service for each upload the app asks for, until the server gets the request. */
+    private void runUploads(String request) {
+        TransferService service = Robolectric.buildService(TransferService.class).create().get();
+        waitFor(() -> {
+            Intent intent = shadowOf(app()).getNextStartedService();
+            if (intent != null) service.onStartCommand(intent, 0, 0);
+            return requests(request) > 0;
+        });
+    }
+
+    private static ResolveInfo camera() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "camera";
+        info.activityInfo.name = "Camera";
+        return info;
+    }
+
+    /** Taps the question's add button, then the chooser's row, and returns the activity the app started. */
+    private static Intent choose(Activity activity, int question, int row) {
+        upload(activity, question).findViewById(R.id.btnAddMedia).performClick();
+        return choose(activity, row);
+    }
+
+    /** Taps the chooser's row and returns the activity the app started. */
+    private static Intent choose(Activity activity, int row) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    /** Signs in, allowing what the app asks for, and waits for the project's topics. */
+    private void openProject() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        signIn("sam@demo.example", "sam-pass-9");
+        started(ProjectActivity.class);
+        waitFor(() -> requests("GetDiscussions") > 0);
+    }
+
+    /** Signs in and opens the topic holding the media questions. */
+    private ThreadsActivity openTopic() {
+        openProject();
+        ThreadsActivity topic = Robolectric.buildActivity(ThreadsActivity.class, ThreadsActivity.create(app(), 206)).setup().get();
+        waitFor(() -> topic.findViewById(R.id.btnRespond) != null && topic.findViewById(R.id.btnRespond).isShown());
+        return topic;
+    }
+
+    /** Taps Respond on the topic and waits for its questions. */
+    private static ResponseActivity respond(ThreadsActivity topic) {
+        topic.findViewById(R.id.btnRespond).performClick();
+        ResponseActivity response = started(ResponseActivity.class);
+        waitFor(() -> upload(response, 381) != null);
+        return response;
+    }
+
+    /** Adds the files to the photo question as the gallery picker would hand them back. */
+    private static void pickPhotos(ResponseActivity response, File... photos) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (File photo : photos) paths.add(photo.getPath());
+        Intent picker = choose(response, 381, R.id.attach_chooser_pictures);
+        shadowOf(response).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
+    }
+
+    private static UploadMediaView upload(Activity activity, int question) {
+        for (UploadMediaView view : views(activity.getWindow().getDecorView(), UploadMediaView.class)) {
+            if (view.getQuestionId() == question) return view;
+        }
+        return null;
+    }
+
+    /** How many files the question's list holds. */
+    private static int files(Activity activity, int question) {
+        return ((RecyclerView) upload(activity, question).findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    private static byte[] png(int color) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(new int[] {color}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static File file(String name, byte[] data) throws Exception {
+        return write(new File(app().getCacheDir(), name), data);
+    }
+
+    private static File write(File file, byte[] data) throws Exception {
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return file;
+    }
+
+    /** How many requests the server got whose line matches the pattern somewhere. */
+    private int requests(String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher("");
+        return (int) mServer.requests().stream().filter(r -> m.reset(r).find()).count();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
