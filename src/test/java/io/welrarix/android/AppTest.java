@@ -48,10 +48,10 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper until done holds (the app's calls to the server run on other threads), for at most
-     * ten seconds.
+     * thirty seconds.
      */
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -132,6 +132,9 @@ public class QuestionTypesTest extends AppTest {
         signIn("sam@demo.example", "sam-pass-9");
         ProjectActivity project = started(ProjectActivity.class);
         View activities = project.findViewById(R.id.activitiesView);
+        RecyclerView list = activities.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // discussion 110's topics are the last
         waitFor(() -> hasText(activities, topic));
         tap(activities, topic);
         mTopic = started(ThreadsActivity.class);
