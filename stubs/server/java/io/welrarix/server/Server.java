@@ -86,10 +86,10 @@ public class Server {
     }
 
     /**
-     * The app's setting io.welrarix.data.BuildConfig.SERVER_URL, read the same way.
+     * The app's setting, io.welrarix.data.BuildConfig.SERVER_URL.
      */
     private static URI setting() {
-        return URI.create(System.getProperty("server.url", "http://localhost:8765/"));
+        return URI.create(io.welrarix.data.BuildConfig.SERVER_URL);
     }
 
     private Server(int port, File dir) throws IOException {
