@@ -1,8 +1,15 @@
 package io.welrarix.android;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -10,12 +17,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import io.welrarix.android.app.AndroidApplication;
+import io.welrarix.android.util.ScreenRecorder;
 import io.welrarix.android.view.activity.LoginActivity;
+import io.welrarix.android.view.activity.ProjectActivity;
 import io.welrarix.android.view.fragment.sign.SignAgreementFragment;
 import io.welrarix.android.widget.AbsInputView;
 import io.welrarix.data.BuildConfig;
@@ -47,6 +63,19 @@ public abstract class AppTest {
     }
 
     /**
+     * A fresh process has no video proxy (a static one would outlive the test and its cache folder) and no screen
+     * recorder.
+     */
+    @Before
+    @After
+    public void dropStatics() {
+        HttpProxyCacheServer proxy = ReflectionHelpers.getStaticField(AndroidApplication.class, "sVideoCacheServer");
+        if (proxy != null) proxy.shutdown();
+        ReflectionHelpers.setStaticField(AndroidApplication.class, "sVideoCacheServer", null);
+        ReflectionHelpers.setStaticField(ScreenRecorder.class, "sRecorder", null);
+    }
+
+    /**
      * Runs the main looper until done holds (the app's calls to the server run on other threads), for at most
      * thirty seconds.
      */
@@ -70,26 +99,51 @@ public abstract class AppTest {
      * Starts, as the system would, the activity that the app asked for last, which must be of the given type.
      */
     protected static <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return start(type).get();
+    }
+
+    /**
+     * As started, for a test that drives the activity's lifecycle.
+     */
+    protected static <T extends Activity> ActivityController<T> start(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /**
      * Signs in on the sign-in screen and waits for the server's answer, e.g. as sam@demo.example /
      * sam-pass-9 (agreement signed: the sign-in screen closes and the project screen follows, see started) or
-     * tester@demo.example / tester-pass-5 (the returned screen then shows the agreement page).
+     * tester@demo.example / tester-pass-5 (the screen then shows the agreement page).
      */
-    protected static LoginActivity signIn(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                LoginActivity.create(RuntimeEnvironment.getApplication())).setup().get();
+    protected static ActivityController<LoginActivity> signIn(String email, String password) {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.create(app())).setup();
+        LoginActivity login = controller.get();
         type(login, R.id.ivUserName, email);
         type(login, R.id.ivPassword, password);
         login.findViewById(R.id.hatchTankButton).performClick();
         waitFor(() -> login.isFinishing() || login.getSupportFragmentManager()
                 .findFragmentById(R.id.container) instanceof SignAgreementFragment);
-        return login;
+        return controller;
+    }
+
+    /**
+     * Signs in (accepting the agreement when it is asked for), closes the sign-in screen and starts the project
+     * screen once it shows the server's lists.
+     */
+    protected static ActivityController<ProjectActivity> enter(String email, String password) {
+        ActivityController<LoginActivity> controller = signIn(email, password);
+        LoginActivity login = controller.get();
+        if (!login.isFinishing()) {
+            login.findViewById(R.id.btnAccept).performClick();
+            waitFor(login::isFinishing);
+        }
+        controller.pause().stop().destroy();
+        ActivityController<ProjectActivity> project = start(ProjectActivity.class);
+        waitFor(() -> rows(project.get(), R.id.timelineList) > 0 && rows(project.get(), R.id.activitiesView) > 0);
+        return project;
     }
 
     /**
@@ -97,5 +151,80 @@ public abstract class AppTest {
      */
     protected static void type(Activity activity, int id, String text) {
         ((AbsInputView) activity.findViewById(id)).getEditText().setText(text);
+    }
+
+    /**
+     * The app under test.
+     */
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * How many requests the server got whose line matches the pattern somewhere.
+     */
+    protected int requests(String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher("");
+        return (int) mServer.requests().stream().filter(r -> m.reset(r).find()).count();
+    }
+
+    /**
+     * The list (its recycler_view) in the view with the given id, e.g. R.id.activitiesView.
+     */
+    protected static RecyclerView list(Activity activity, int id) {
+        return activity.findViewById(id).findViewById(R.id.recycler_view);
+    }
+
+    /**
+     * How many rows that list holds.
+     */
+    protected static int rows(Activity activity, int id) {
+        return list(activity, id).getAdapter().getItemCount();
+    }
+
+    /**
+     * Whether a shown text view under the view holds the text.
+     */
+    protected static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Clicks the nearest view that listens for clicks around the text.
+     */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /**
+     * The first view under the view that is of the given class, or a text view showing just the given text.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View view, Object what) {
+        if (what instanceof Class ? ((Class<?>) what).isInstance(view)
+                : view instanceof TextView && ((TextView) view).getText().toString().equals(what)) return (T) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), what);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * Every view of the type under root (a view or a view's parent).
+     */
+    protected static <T extends View> List<T> views(Object root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
     }
 }

@@ -57,7 +57,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void signInAsksForTheRequiredAgreementAndAcceptGoesOn() {
-        LoginActivity login = signIn("tester@demo.example", "tester-pass-5");
+        LoginActivity login = signIn("tester@demo.example", "tester-pass-5").get();
         assertTrue(page(login) instanceof SignAgreementFragment);
         assertTrue(text(login.getWindow().getDecorView()).contains("Everyday Products"));
         login.findViewById(R.id.btnAccept).performClick();
@@ -70,7 +70,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void declineAsksAndReturnsToSignIn() {
-        LoginActivity login = signIn("tester@demo.example", "tester-pass-5");
+        LoginActivity login = signIn("tester@demo.example", "tester-pass-5").get();
         login.onBackPressed();
         assertTrue(text(dialog()).contains("If you decline the agreement"));
         ShadowDialog.getLatestDialog().dismiss();

@@ -6,19 +6,14 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.view.activity.CommentActivity;
-import io.welrarix.android.view.activity.ProjectActivity;
 import io.welrarix.android.view.activity.SplashActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -33,8 +28,7 @@ public class PushTest extends AppTest {
 
     @Test
     public void aPushNamingAThreadOpensItsComments() throws Exception {
-        signIn("sam@demo.example", "sam-pass-9");
-        started(ProjectActivity.class);
+        enter("sam@demo.example", "sam-pass-9");
         open(push("{\"topicid\":201,\"threadid\":601}"));
         CommentActivity comments = started(CommentActivity.class);
         waitFor(() -> hasText(comments.getWindow().getDecorView(), "Welcome, Mona!"));
@@ -51,7 +45,7 @@ public class PushTest extends AppTest {
      * notification it posted.
      */
     private static Notification push(String actions) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = app();
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName())
                 .putExtra("com.urbanairship.push.ALERT", "New reply").putExtra("com.urbanairship.actions", actions);
         ResolveInfo info = context.getPackageManager().resolveService(intent, 0);
@@ -70,19 +64,5 @@ public class PushTest extends AppTest {
     private static void open(Notification notification) throws Exception {
         notification.contentIntent.send();
         waitFor(() -> true);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -3,7 +3,6 @@ package io.welrarix.android.view;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,7 +20,6 @@ import io.welrarix.android.view.activity.ProjectActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The drawer's items, opened from the project screen as the drawer does.
@@ -30,7 +28,7 @@ public class DrawerItemsTest extends AppTest {
 
     @Test
     public void notificationsListOpensThreadAndClearsUnreadCount() {
-        ActivityController<ProjectActivity> project = projectOf("tester@demo.example", "tester-pass-5", true);
+        ActivityController<ProjectActivity> project = enter("tester@demo.example", "tester-pass-5");
         TextView count = project.get().findViewById(R.id.tvNotificationCount);
         waitFor(() -> "2".equals(count.getText().toString()));
         DrawerItemActivity drawerItem = open(project, R.id.itemNotifications);
@@ -49,7 +47,7 @@ public class DrawerItemsTest extends AppTest {
 
     @Test
     public void privacyAndAgreementShowProjectText() {
-        ActivityController<ProjectActivity> project = projectOf("sam@demo.example", "sam-pass-9", false);
+        ActivityController<ProjectActivity> project = enter("sam@demo.example", "sam-pass-9");
         for (int item : new int[]{R.id.itemPrivacy, R.id.itemAgreement}) {
             DrawerItemActivity page = open(project, item);
             assertEquals(item == R.id.itemPrivacy ? "Privacy policy" : "Agreement",
@@ -63,7 +61,7 @@ public class DrawerItemsTest extends AppTest {
 
     @Test
     public void helpSendsMessage() {
-        DrawerItemActivity help = open(projectOf("sam@demo.example", "sam-pass-9", false), R.id.itemHelp);
+        DrawerItemActivity help = open(enter("sam@demo.example", "sam-pass-9"), R.id.itemHelp);
         type(help, R.id.ivPhone, "555 0100");
         type(help, R.id.ivMessage, "The app is great.");
         help.findViewById(R.id.btnSendMessage).performClick();
@@ -90,39 +88,11 @@ public class DrawerItemsTest extends AppTest {
     }
 
     /**
-     * Signs in through the sign-in page, accepting the agreement when asked, and opens the project screen.
-     */
-    private ActivityController<ProjectActivity> projectOf(String email, String password, boolean agreement) {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity login = controller.get();
-        type(login, R.id.ivUserName, email);
-        type(login, R.id.ivPassword, password);
-        login.findViewById(R.id.hatchTankButton).performClick();
-        if (agreement) {
-            waitFor(() -> login.findViewById(R.id.btnAccept) != null);
-            login.findViewById(R.id.btnAccept).performClick();
-        }
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(ProjectActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        controller.pause().stop().destroy();
-        return Robolectric.buildActivity(ProjectActivity.class).setup();
-    }
-
-    /**
      * Clicks a drawer item on the project screen and starts the screen it asks for, the project screen stopping.
      */
     private DrawerItemActivity open(ActivityController<ProjectActivity> project, int item) {
         project.get().findViewById(item).performClick();
         project.pause().stop();
         return started(DrawerItemActivity.class);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (!(view instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

@@ -2,7 +2,6 @@ package io.welrarix.android.view;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -20,7 +19,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
@@ -28,11 +26,9 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,17 +37,13 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
 import io.welrarix.android.app.PreferencesManager;
 import io.welrarix.android.receiver.NotificationScreenRecorderReceiver;
-import io.welrarix.android.util.ScreenRecorder;
 import io.welrarix.android.view.activity.AudioRecorderActivity;
 import io.welrarix.android.view.activity.CommentActivity;
-import io.welrarix.android.view.activity.ProjectActivity;
 import io.welrarix.android.view.activity.ResponseActivity;
 import io.welrarix.android.view.activity.ThreadsActivity;
 import io.welrarix.android.widget.ScreenRecorderQuestionView;
@@ -110,8 +102,6 @@ public class MediaAnswerTest extends AppTest {
 
     @Test
     public void aScreenRecordingStoppedFromTheNotificationIsKeptAsTheAnswer() throws Exception {
-        // A fresh process has no recorder yet.
-        ReflectionHelpers.setStaticField(ScreenRecorder.class, "sRecorder", null);
         ResponseActivity response = respond(openTopic());
         ScreenRecorderQuestionView question = views(response.getWindow().getDecorView(), ScreenRecorderQuestionView.class).get(0);
         question.findViewById(R.id.toggleButton).performClick();
@@ -225,9 +215,7 @@ public class MediaAnswerTest extends AppTest {
     private void openProject() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        signIn("sam@demo.example", "sam-pass-9");
-        started(ProjectActivity.class);
-        waitFor(() -> requests("GetDiscussions") > 0);
+        enter("sam@demo.example", "sam-pass-9");
     }
 
     /** Signs in and opens the topic holding the media questions. */
@@ -266,15 +254,6 @@ public class MediaAnswerTest extends AppTest {
         return ((RecyclerView) upload(activity, question).findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(type.cast(view));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-        }
-        return found;
-    }
-
     private static byte[] png(int color) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(new int[] {color}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -290,15 +269,5 @@ public class MediaAnswerTest extends AppTest {
             out.write(data);
         }
         return file;
-    }
-
-    /** How many requests the server got whose line matches the pattern somewhere. */
-    private int requests(String pattern) {
-        Matcher m = Pattern.compile(pattern).matcher("");
-        return (int) mServer.requests().stream().filter(r -> m.reset(r).find()).count();
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
     }
 }

@@ -3,13 +3,11 @@ package io.welrarix.android.view;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,15 +17,12 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
@@ -50,7 +45,7 @@ public class ProjectTest extends AppTest {
 
     @Test
     public void timelineAndActivitiesShowTheServersItemsAndTheCachedOnesOffline() {
-        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
         assertEquals(3, rows(project, R.id.timelineList));
         // "Getting started" has a header and three topics, "Product tasks" no header and four, "Question types" six.
         assertEquals(14, rows(project, R.id.activitiesView));
@@ -61,7 +56,7 @@ public class ProjectTest extends AppTest {
 
     @Test
     public void searchNarrowsTheActivitiesAndAnUnmatchedOneEmptiesThem() {
-        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
         SearchView search = project.findViewById(R.id.searchView);
         search.setQuery("DAILY", false);
         assertEquals(2, rows(project, R.id.activitiesView));
@@ -72,7 +67,7 @@ public class ProjectTest extends AppTest {
 
     @Test
     public void aTopicWhoseParentIsUnansweredShowsTheAlertInsteadOfOpening() {
-        ProjectActivity project = enter("tester@demo.example", "tester-pass-5");
+        ProjectActivity project = enter("tester@demo.example", "tester-pass-5").get();
         topic(project, 2).performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("This topic opens once you have answered \"Introduce yourself\".",
@@ -86,7 +81,7 @@ public class ProjectTest extends AppTest {
 
     @Test
     public void drawerShowsTheUserAndTheServersUnreadCount() {
-        ProjectActivity project = enter("tester@demo.example", "tester-pass-5");
+        ProjectActivity project = enter("tester@demo.example", "tester-pass-5").get();
         assertEquals("Tess Tester", text(project, R.id.tvUserName));
         assertEquals("tester@demo.example", text(project, R.id.tvUserEmail));
         assertEquals("2", text(project, R.id.tvNotificationCount));
@@ -95,7 +90,7 @@ public class ProjectTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewAvatarIsUploadedAndShown() throws Exception {
-        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
         project.findViewById(R.id.btnUploadAvatar).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -122,7 +117,7 @@ public class ProjectTest extends AppTest {
 
     @Test
     public void signOutReturnsToSignIn() {
-        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
         project.findViewById(R.id.itemSignOut).performClick();
         assertTrue(project.isFinishing());
         assertFalse(PreferencesManager.getInstance().isAuthorized());
@@ -143,29 +138,9 @@ public class ProjectTest extends AppTest {
         }
     }
 
-    /**
-     * Signs in on the sign-in screen (accepting the agreement when it is asked for) and waits until the
-     * project screen shows the server's lists.
-     */
-    private static ProjectActivity enter(String email, String password) {
-        LoginActivity login = signIn(email, password);
-        if (!login.isFinishing()) {
-            login.findViewById(R.id.btnAccept).performClick();
-            waitFor(login::isFinishing);
-        }
-        ProjectActivity project = started(ProjectActivity.class);
-        waitFor(() -> rows(project, R.id.timelineList) > 0 && rows(project, R.id.activitiesView) > 0);
-        return project;
-    }
-
-    private static int rows(Activity activity, int list) {
-        return ((RecyclerView) activity.findViewById(list).findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
     /** The row of the activities list at the position. */
     private static View topic(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.activitiesView).findViewById(R.id.recycler_view);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list(activity, R.id.activitiesView).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The colour shown at the middle of the image view. */
@@ -176,15 +151,5 @@ public class ProjectTest extends AppTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** How many requests the server got whose line matches the pattern somewhere. */
-    private int requests(String pattern) {
-        Matcher m = Pattern.compile(pattern).matcher("");
-        return (int) mServer.requests().stream().filter(r -> m.reset(r).find()).count();
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
     }
 }

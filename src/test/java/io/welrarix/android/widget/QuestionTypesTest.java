@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -129,11 +128,9 @@ public class QuestionTypesTest extends AppTest {
 
     /** Opens the topic (of discussion 110) from the project screen as a signed-in user and taps Respond. */
     private void respond(String topic) {
-        signIn("sam@demo.example", "sam-pass-9");
-        ProjectActivity project = started(ProjectActivity.class);
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
         View activities = project.findViewById(R.id.activitiesView);
         RecyclerView list = activities.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1); // discussion 110's topics are the last
         waitFor(() -> hasText(activities, topic));
         tap(activities, topic);
@@ -212,42 +209,6 @@ public class QuestionTypesTest extends AppTest {
                 shadowOf(mResponse).getResultIntent());
         View threads = mTopic.findViewById(R.id.container);
         for (String answer : answers) waitFor(() -> hasText(threads, answer));
-    }
-
-    /** Clicks the nearest view that listens for clicks around the text. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, Object what) {
-        if (what instanceof Class ? ((Class<?>) what).isInstance(view)
-                : view instanceof TextView && ((TextView) view).getText().toString().equals(what)) return (T) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), what);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> List<T> views(Object root, Class<T> type) {
-        List<T> list = new ArrayList<>();
-        if (type.isInstance(root)) list.add((T) root);
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            list.addAll(views(((ViewGroup) root).getChildAt(i), type));
-        }
-        return list;
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     private static boolean shown(View view, String text) {

@@ -15,18 +15,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.danikula.videocache.HttpProxyCacheServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,22 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class MediaTest extends AppTest {
 
-    /** Each test is a fresh install: no video proxy (a static one would outlive the test and its cache folder). */
-    @Before
-    @After
-    public void dropVideoProxy() throws Exception {
-        Field proxy = AndroidApplication.class.getDeclaredField("sVideoCacheServer");
-        proxy.setAccessible(true);
-        if (proxy.get(null) != null) ((HttpProxyCacheServer) proxy.get(null)).shutdown();
-        proxy.set(null, null);
-    }
-
     @Test
     public void anAnswersImagesOpenAtTheTappedOneAndSwipeToTheOther() {
-        signIn("sam@demo.example", "sam-pass-9");
-        started(ProjectActivity.class);
-        ThreadsActivity topic = Robolectric.buildActivity(ThreadsActivity.class,
-                ThreadsActivity.create(RuntimeEnvironment.getApplication(), 204)).setup().get();
+        enter("sam@demo.example", "sam-pass-9");
+        ThreadsActivity topic = Robolectric.buildActivity(ThreadsActivity.class, ThreadsActivity.create(app(), 204)).setup().get();
         View root = topic.findViewById(R.id.container);
         waitFor(() -> carousel(root, 2) != null);
         RecyclerView images = carousel(root, 2).findViewById(R.id.discreteScrollView);
@@ -79,9 +61,8 @@ public class MediaTest extends AppTest {
 
     @Test
     public void aTimelineVideoNeedsTheNetworkUntilItIsCachedThroughTheProxy() throws Exception {
-        signIn("sam@demo.example", "sam-pass-9");
-        ProjectActivity project = started(ProjectActivity.class);
-        RecyclerView timeline = project.findViewById(R.id.timelineList).findViewById(R.id.recycler_view);
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
+        RecyclerView timeline = list(project, R.id.timelineList);
         waitFor(() -> timeline.findViewHolderForAdapterPosition(1) != null);
         View video = timeline.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewFileContent);
         ConnectivityManager manager = (ConnectivityManager) project.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +16,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.welrarix.android.AppTest;
@@ -54,7 +51,7 @@ public class ResponseTest extends AppTest {
         returnTo(topic, response);
         View threads = topic.findViewById(R.id.container);
         waitFor(() -> showsAnswers(threads));
-        assertEquals(1L, requests("CreateThread"));
+        assertEquals(1, requests("CreateThread"));
     }
 
     @Test
@@ -62,19 +59,19 @@ public class ResponseTest extends AppTest {
         ThreadsActivity topic = openTopic();
         ResponseActivity response = respond(topic);
         View form = response.findViewById(R.id.container);
-        all(form, TextBoxView.class).get(1).getEditText().setText("12");
+        views(form, TextBoxView.class).get(1).getEditText().setText("12");
         tap(form, "Taste");
         form.findViewById(R.id.btnSendMessage).performClick();
         waitFor(() -> hasText(form, response.getString(R.string.error_question_type_1_2_3)));
         assertFalse(response.isFinishing());
-        assertEquals(0L, requests("CreateThread"));
+        assertEquals(0, requests("CreateThread"));
 
         // Back: the screen closes without sending.
         response.onBackPressed();
         mResponse.pause().stop().destroy();
         View again = respond(topic).findViewById(R.id.container);
-        assertEquals("12", all(again, TextBoxView.class).get(1).getEditText().getText().toString());
-        assertTrue(all(again, CheckBoxView.class).get(1).isChecked());
+        assertEquals("12", views(again, TextBoxView.class).get(1).getEditText().getText().toString());
+        assertTrue(views(again, CheckBoxView.class).get(1).isChecked());
     }
 
     @Test
@@ -93,21 +90,19 @@ public class ResponseTest extends AppTest {
         View threads = topic.findViewById(R.id.container);
         String offline = topic.getString(R.string.info_offline_thread);
         waitFor(() -> showsAnswers(threads) && hasText(threads, offline));
-        assertEquals(0L, requests("CreateThread"));
+        assertEquals(0, requests("CreateThread"));
 
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> requests("GetTopic") > 0 && count(threads, "Coffee grinder") == 1 && !hasText(threads, offline));
-        assertEquals(1L, requests("CreateThread"));
-        assertEquals(1L, requests("AddResponse"));
+        assertEquals(1, requests("CreateThread"));
+        assertEquals(1, requests("AddResponse"));
     }
 
     /** Signs in as Sam, whose project screen caches the topics, and opens topic 206. */
     private ThreadsActivity openTopic() {
-        signIn("sam@demo.example", "sam-pass-9");
-        View activities = started(ProjectActivity.class).findViewById(R.id.activitiesView).findViewById(R.id.recycler_view);
-        waitFor(() -> ((RecyclerView) activities).getAdapter().getItemCount() > 0);
+        enter("sam@demo.example", "sam-pass-9");
         ThreadsActivity topic = Robolectric.buildActivity(ThreadsActivity.class,
                 ThreadsActivity.create(app(), 206)).setup().get();
         waitFor(() -> topic.findViewById(R.id.btnRespond) != null && topic.findViewById(R.id.btnRespond).isShown());
@@ -126,7 +121,7 @@ public class ResponseTest extends AppTest {
 
     /** Answers every question of topic 206 through its widget. */
     private static void answer(View form) {
-        List<TextBoxView> boxes = all(form, TextBoxView.class);
+        List<TextBoxView> boxes = views(form, TextBoxView.class);
         boxes.get(0).getEditText().setText("Coffee grinder");
         boxes.get(1).getEditText().setText("25");
         View date = boxes.get(2).getEditText();
@@ -156,48 +151,11 @@ public class ResponseTest extends AppTest {
                 shadowOf(response).getResultIntent());
     }
 
-    private long requests(String call) {
-        return mServer.requests().stream().filter(r -> r.startsWith("POST api/" + call + " ")).count();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Taps the row showing the text. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static <T extends View> List<T> all(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(type.cast(view));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(all(((ViewGroup) view).getChildAt(i), type));
-        }
-        return found;
-    }
-
     private static int count(View view, String text) {
         int n = view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text) ? 1 : 0;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             n += count(((ViewGroup) view).getChildAt(i), text);
         }
         return n;
-    }
-
-    private static boolean hasText(View view, String text) {
-        return count(view, text) > 0;
     }
 }

@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
@@ -24,8 +22,6 @@ import cafe.adriel.androidaudiorecorder.model.AudioSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +35,7 @@ public class TopicScreensTest extends AppTest {
 
     @Test
     public void topicShowsHeaderAndThreadsAndARestrictedOneItsNotice() {
-        ProjectActivity project = enter("sam@demo.example", "sam-pass-9");
+        ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
         assertTrue(hasText(threads(open(project, 1)), "Welcome! Please introduce yourself"));
         View notice = open(project, 3).findViewById(R.id.container);
         waitFor(() -> hasText(notice, "This topic cannot be answered in the app.") && hasText(notice, "Moderators only"));
@@ -48,7 +44,7 @@ public class TopicScreensTest extends AppTest {
     @Test
     public void aLikeTogglesWithTheServersCount() {
         // Sam's own thread, liked by Mona only.
-        View like = row(threads(open(enter("sam@demo.example", "sam-pass-9"), 1)), 1).findViewById(R.id.likeView);
+        View like = row(threads(open(enter("sam@demo.example", "sam-pass-9").get(), 1)), 1).findViewById(R.id.likeView);
         CheckBox box = like.findViewById(R.id.likeIndicator);
         TextView count = like.findViewById(R.id.likeCounter);
         assertEquals("1", count.getText().toString());
@@ -60,7 +56,7 @@ public class TopicScreensTest extends AppTest {
 
     @Test
     public void aThreadOpensMarkedReadAndTakesAReplyButNotAnEmptyOne() {
-        ThreadsActivity topic = open(enter("sam@demo.example", "sam-pass-9"), 1);
+        ThreadsActivity topic = open(enter("sam@demo.example", "sam-pass-9").get(), 1);
         row(threads(topic), 1).findViewById(R.id.tvCommentCounter).performClick();
         Intent intent = shadowOf(topic).getNextStartedActivityForResult().intent;
         CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
@@ -81,7 +77,7 @@ public class TopicScreensTest extends AppTest {
 
     @Test
     public void anAnswerShowsAsANewThreadAndTheNextTopicOpens() {
-        ProjectActivity project = enter("tester@demo.example", "tester-pass-5");
+        ProjectActivity project = enter("tester@demo.example", "tester-pass-5").get();
         ThreadsActivity topic = open(project, 1);
         View threads = topic.findViewById(R.id.container);
         waitFor(() -> hasText(threads, "Welcome! Please introduce yourself"));
@@ -90,7 +86,7 @@ public class TopicScreensTest extends AppTest {
         ResponseActivity response = started(ResponseActivity.class);
         View form = response.findViewById(R.id.container);
         waitFor(() -> hasText(form, "What should we call you?"));
-        firstEditText(form).setText("Tess");
+        ((EditText) find(form, EditText.class)).setText("Tess");
         form.findViewById(R.id.btnSendMessage).performClick();
         waitFor(response::isFinishing);
         shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(), shadowOf(response).getResultIntent());
@@ -108,8 +104,8 @@ public class TopicScreensTest extends AppTest {
 
     @Test
     public void recorderWritesAWavFileAndReturnsOk() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "answer.wav");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioRecorderActivity.class)
+        File file = new File(app().getCacheDir(), "answer.wav");
+        Intent intent = new Intent(app(), AudioRecorderActivity.class)
                 .putExtra(AudioRecorder.EXTRA_FILE_PATH, file.getPath())
                 .putExtra(AudioRecorder.EXTRA_SOURCE, AudioSource.MIC)
                 .putExtra(AudioRecorder.EXTRA_CHANNEL, AudioChannel.STEREO)
@@ -125,69 +121,22 @@ public class TopicScreensTest extends AppTest {
         assertEquals("RIFF", new String(Files.readAllBytes(file.toPath()), 0, 4));
     }
 
-    /**
-     * Signs in (accepting the agreement when asked) and waits for the project screen's activities.
-     */
-    private static ProjectActivity enter(String email, String password) {
-        LoginActivity login = signIn(email, password);
-        if (!login.isFinishing()) {
-            login.findViewById(R.id.btnAccept).performClick();
-            waitFor(login::isFinishing);
-        }
-        ProjectActivity project = started(ProjectActivity.class);
-        waitFor(() -> rows(project.findViewById(R.id.activitiesView)).getAdapter().getItemCount() == 14);
-        return project;
-    }
-
     /** Taps the activities list's row at the position (1-3: topics 201-203) and starts the topic it asks for. */
     private static ThreadsActivity open(ProjectActivity project, int position) {
-        row(rows(project.findViewById(R.id.activitiesView)), position).performClick();
+        row(list(project, R.id.activitiesView), position).performClick();
         Intent intent = shadowOf(project).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(ThreadsActivity.class, intent).setup().get();
     }
 
     /** The topic's list once it shows the header and the two threads of topic 201. */
     private static RecyclerView threads(ThreadsActivity topic) {
-        waitFor(() -> rows(topic) != null && rows(topic).getAdapter().getItemCount() == 3);
-        return rows(topic);
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.recycler_view);
-    }
-
-    private static RecyclerView rows(View view) {
-        return view.findViewById(R.id.recycler_view);
+        waitFor(() -> list(topic, R.id.container) != null && list(topic, R.id.container).getAdapter().getItemCount() == 3);
+        return list(topic, R.id.container);
     }
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** How many requests the server got whose line matches the pattern somewhere. */
-    private int requests(String pattern) {
-        Matcher m = Pattern.compile(pattern).matcher("");
-        return (int) mServer.requests().stream().filter(r -> m.reset(r).find()).count();
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }
