@@ -37,6 +37,7 @@ import io.welrarix.android.widget.AbsInputView;
 import io.welrarix.data.BuildConfig;
 import io.welrarix.data.database.RealmManager;
 import io.welrarix.server.Server;
+import timber.log.Timber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -57,9 +58,13 @@ public abstract class AppTest {
         RealmManager.getInstance().clear();
     }
 
+    /**
+     * Also drops the log tree that the test's application planted, as its process would end.
+     */
     @After
     public void stopServer() {
         mServer.stop();
+        Timber.uprootAll();
     }
 
     /**
