@@ -185,8 +185,7 @@ public class Server {
             String method = x.getRequestMethod();
             String form = new String(body, UTF_8);
             URI uri = x.getRequestURI();
-            // A path starting with "//" (getResourceUrl of an endpoint ending in "/") parses as an authority.
-            String path = (uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() : "") + uri.getPath();
+            String path = uri.getPath();
             String p = (path.startsWith(mPath) ? path.substring(mPath.length()) : path).replaceFirst("^/+", "");
             String action = param(uri.getRawQuery(), "Action");
             if (action == null && "POST".equals(method)) action = param(form, "Action");

@@ -51,7 +51,8 @@ public class AmazonServiceProvider {
             // the region comes from BuildConfig.S3_REGION.
             sS3Client = new AmazonS3Client(AmazonClient.getCredProvider(context.getApplicationContext()), awsClientConfig());
             sS3Client.setRegion(Region.getRegion(Regions.fromName(BuildConfig.S3_REGION)));
-            sS3Client.setEndpoint(BuildConfig.SERVER_URL);
+            // Without the trailing "/": the client adds "/<bucket>" to the endpoint.
+            sS3Client.setEndpoint(BuildConfig.SERVER_URL.replaceFirst("/$", ""));
             sS3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
         }
         return sS3Client;
