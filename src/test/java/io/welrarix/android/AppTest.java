@@ -24,9 +24,12 @@ import java.io.IOException;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import androidx.work.WorkManager;
 
 import io.welrarix.android.app.AndroidApplication;
 import io.welrarix.android.util.ScreenRecorder;
@@ -59,10 +62,13 @@ public abstract class AppTest {
     }
 
     /**
-     * Also drops the log tree that the test's application planted, as its process would end.
+     * Also waits for a worker still sending answers (it would clear the next test's queue) and drops the log tree
+     * that the test's application planted, as its process would end.
      */
     @After
     public void stopServer() {
+        Set<?> running = ReflectionHelpers.getField(WorkManager.getInstance(), "mRunning");
+        waitFor(running::isEmpty);
         mServer.stop();
         Timber.uprootAll();
     }
