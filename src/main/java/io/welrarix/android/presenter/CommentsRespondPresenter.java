@@ -12,14 +12,17 @@ import io.welrarix.android.widget.LikeView;
 import io.welrarix.domain.interactor.application.UpdateThreadAsRead;
 import io.welrarix.domain.interactor.project.DoLike;
 import io.welrarix.domain.interactor.project.GetOneThread;
+import io.welrarix.domain.interactor.project.GetTopic;
 import io.welrarix.domain.interactor.project.InsertReply;
 import io.welrarix.domain.model.notifications.UpdateThreadAsReadData;
 import io.welrarix.domain.model.notifications.UpdateThreadAsReadResultData;
+import io.welrarix.domain.model.project.activities.TopicData;
 import io.welrarix.domain.model.project.threads.DoLikeData;
 import io.welrarix.domain.model.project.threads.GetThreadsData;
 import io.welrarix.domain.model.project.threads.InsertReplyData;
 import io.welrarix.domain.model.project.threads.InsertReplyResultData;
 import io.welrarix.domain.model.project.threads.ThreadData;
+import io.welrarix.domain.model.project.topic.GetTopicData;
 import io.welrarix.domain.model.response.AddMediaData;
 
 import java.util.List;
@@ -40,6 +43,8 @@ public class CommentsRespondPresenter {
     private InsertReply mInsertReply;
     @NonNull
     private DoLike mDoLike;
+    @NonNull
+    private GetTopic mGetTopic;
 
     private CommentsRespondView mView;
     private ReplyManager mReplyManager;
@@ -47,11 +52,12 @@ public class CommentsRespondPresenter {
     private int mTopicId;
     private int mThreadId;
 
-    public CommentsRespondPresenter(@NonNull GetOneThread getOneThread, @NonNull UpdateThreadAsRead updateThreadAsRead, @NonNull InsertReply insertReply, @NonNull DoLike doLike) {
+    public CommentsRespondPresenter(@NonNull GetOneThread getOneThread, @NonNull UpdateThreadAsRead updateThreadAsRead, @NonNull InsertReply insertReply, @NonNull DoLike doLike, @NonNull GetTopic getTopic) {
         mGetOneThread = getOneThread;
         mUpdateThreadAsRead = updateThreadAsRead;
         mInsertReply = insertReply;
         mDoLike = doLike;
+        mGetTopic = getTopic;
 
         mReplyManager = new ReplyManager();
     }
@@ -72,9 +78,12 @@ public class CommentsRespondPresenter {
             getThreadsData.setThreadId(mThreadId);
             mGetOneThread.setData(getThreadsData);
 
-            // The cache is read first. The server is queried only if the cached thread is not
+            // The cached topic (its like setting) goes to the view before the thread. The thread's
+            // cache is read first; the server is queried only if the cached thread is not
             // initialized, as handled in GetFromCacheObserver.
-            checkCacheThreads();
+            mGetTopic.setSource(1);
+            mGetTopic.setTopicData(new GetTopicData(mTopicId));
+            mGetTopic.execute(new GetTopicFromCacheObserver());
         }
     }
 
@@ -87,6 +96,7 @@ public class CommentsRespondPresenter {
         mUpdateThreadAsRead.unsubscribe();
         mInsertReply.unsubscribe();
         mDoLike.unsubscribe();
+        mGetTopic.unsubscribe();
         mView = null;
     }
 
@@ -141,6 +151,15 @@ public class CommentsRespondPresenter {
 
     public void onAttachmentClick(Integer[] availableTypes) {
         mView.showAttachmentPicker(availableTypes);
+    }
+
+    private class GetTopicFromCacheObserver extends ErrorsObserver<TopicData> {
+
+        @Override
+        public void onNext(@NonNull TopicData topicData) {
+            mView.setTopic(topicData);
+            checkCacheThreads();
+        }
     }
 
     private class GetFromCacheObserver extends ErrorsObserver<ThreadData> {

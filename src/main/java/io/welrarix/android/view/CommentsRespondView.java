@@ -2,6 +2,7 @@ package io.welrarix.android.view;
 
 import android.support.annotation.NonNull;
 
+import io.welrarix.domain.model.project.activities.TopicData;
 import io.welrarix.domain.model.project.threads.ThreadData;
 
 /**
@@ -9,6 +10,7 @@ import io.welrarix.domain.model.project.threads.ThreadData;
  */
 public interface CommentsRespondView extends LoadingView, ErrorView {
 
+	void setTopic(@NonNull TopicData topic);
 	void showResponseComments(@NonNull ThreadData thread);
 	void showFinish();
 	/**

@@ -83,6 +83,7 @@ public class AudioRecorderActivity extends AppCompatActivity {
         mWriter = new Thread(() -> write(size));
         mWriter.start();
         mBtnRecord.setImageResource(R.drawable.ic_stop);
+        ((TextView) findViewById(R.id.recordWord)).setText(R.string.audio_recorder_stop);
     }
 
     private void stopRecording() {

@@ -52,7 +52,9 @@ import io.welrarix.data.repositoryimpl.RepositoryProvider;
 import io.welrarix.domain.interactor.application.UpdateThreadAsRead;
 import io.welrarix.domain.interactor.project.DoLike;
 import io.welrarix.domain.interactor.project.GetOneThread;
+import io.welrarix.domain.interactor.project.GetTopic;
 import io.welrarix.domain.interactor.project.InsertReply;
+import io.welrarix.domain.model.project.activities.TopicData;
 import io.welrarix.domain.model.project.threads.FileData;
 import io.welrarix.domain.model.project.threads.ThreadData;
 import io.welrarix.domain.model.response.AddMediaData;
@@ -212,6 +214,10 @@ public class CommentsRespondFragment extends Fragment implements
                         Schedulers.io(),
                         AndroidSchedulers.mainThread()),
                 new DoLike(
+                        RepositoryProvider.provideProjectRepository(),
+                        Schedulers.io(),
+                        AndroidSchedulers.mainThread()),
+                new GetTopic(
                         RepositoryProvider.provideProjectRepository(),
                         Schedulers.io(),
                         AndroidSchedulers.mainThread()));
@@ -421,6 +427,11 @@ public class CommentsRespondFragment extends Fragment implements
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void setTopic(@NonNull TopicData topic) {
+        mResponseView.setTopicData(topic);
     }
 
     @Override

@@ -63,6 +63,13 @@ public class TopicScreensTest extends AppTest {
         View root = comments.findViewById(R.id.container);
         // Mona's reply was unread.
         waitFor(() -> hasText(root, "Nice to meet you, Sam.") && requests("UpdateThreadAsRead .*\"threadid\":602") == 1);
+        // The topic's likes are on: the thread's like shows here too.
+        CheckBox like = root.findViewById(R.id.likeIndicator);
+        TextView likes = root.findViewById(R.id.likeCounter);
+        assertTrue(like.isShown());
+        assertEquals("1", likes.getText().toString());
+        like.performClick();
+        waitFor(() -> like.isChecked() && likes.getText().toString().equals("2") && requests("DoLike .*\"threadid\":602") == 1);
 
         InputView input = root.findViewById(R.id.ivComment);
         View send = root.findViewById(R.id.btnSend);
@@ -115,6 +122,7 @@ public class TopicScreensTest extends AppTest {
         assertTrue(hasText(activity.findViewById(R.id.root), "Say hello"));
 
         activity.findViewById(R.id.btnRecord).performClick();
+        assertTrue(hasText(activity.findViewById(R.id.root), "Stop"));
         activity.findViewById(R.id.btnRecord).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
