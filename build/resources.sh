@@ -14,7 +14,7 @@ for aar in $t/aar/*.aar; do
     unzip -qo "$aar" -d "$d"
     case $n in androidx.test.*) out=$t/test-classes ;; *) out=$t/classes ;; esac
     if [ -f "$d/classes.jar" ]; then
-        unzip -qqo "$d/classes.jar" -d $out -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]   # 11: only META-INF inside
+        unzip -qqo "$d/classes.jar" -d $out -x 'META-INF/*'
     fi
     if [ $out = $t/classes ] && [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then
         res+=(-S "$d/res")

@@ -3,7 +3,5 @@ package androidx.work;
 
 public enum ExistingWorkPolicy {
     /** Dropped when work of that name is waiting or running. */
-    KEEP,
-    /** Runs after the work of that name already queued. */
-    APPEND
+    KEEP
 }

@@ -48,19 +48,12 @@ public final class WorkManager {
     /**
      * Called once from Application.onCreate.
      */
-    public static void initialize(@NonNull Context context) {
-        initialize(context, Executors.newSingleThreadExecutor(r -> {
+    public static synchronized void initialize(@NonNull Context context) {
+        sInstance = new WorkManager(context.getApplicationContext(), Executors.newSingleThreadExecutor(r -> {
             Thread thread = new Thread(r, "work-manager");
             thread.setDaemon(true);
             return thread;
         }));
-    }
-
-    /**
-     * As above, with the executor the workers run on.
-     */
-    public static synchronized void initialize(@NonNull Context context, @NonNull Executor executor) {
-        sInstance = new WorkManager(context.getApplicationContext(), executor);
     }
 
     @NonNull
@@ -79,7 +72,7 @@ public final class WorkManager {
 
     synchronized void enqueue(String name, ExistingWorkPolicy policy, List<OneTimeWorkRequest> work) {
         Deque<OneTimeWorkRequest> queue = mQueues.computeIfAbsent(name, key -> new ArrayDeque<>());
-        if (policy == ExistingWorkPolicy.KEEP && (!queue.isEmpty() || mRunning.contains(name))) {
+        if (!queue.isEmpty() || mRunning.contains(name)) {
             return;
         }
         queue.addAll(work);
@@ -102,23 +95,16 @@ public final class WorkManager {
     }
 
     /**
-     * A worker asking for a retry goes back to the head of its queue and runs at the next
-     * connectivity broadcast or enqueue.
+     * Whatever the worker's result, the next work of that name may run after it.
      */
     private void run(String name, OneTimeWorkRequest request) {
-        Worker.Result result;
         try {
-            result = request.mWorkerClass.getDeclaredConstructor().newInstance().doWork();
+            request.mWorkerClass.getDeclaredConstructor().newInstance().doWork();
         } catch (Exception e) {
             e.printStackTrace();
-            result = Worker.Result.FAILURE;
         }
         synchronized (this) {
             mRunning.remove(name);
-            if (result == Worker.Result.RETRY) {
-                mQueues.get(name).addFirst(request);
-                return;
-            }
         }
         runPending();
     }

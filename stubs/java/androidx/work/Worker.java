@@ -10,7 +10,7 @@ import android.support.annotation.NonNull;
 public abstract class Worker {
 
     public enum Result {
-        SUCCESS, FAILURE, RETRY
+        SUCCESS, FAILURE
     }
 
     @NonNull

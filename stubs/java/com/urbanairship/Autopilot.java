@@ -9,9 +9,9 @@ import android.support.annotation.NonNull;
 /**
  * Takes off with the Autopilot class named by the manifest meta-data "com.urbanairship.autopilot".
  */
-public abstract class Autopilot implements UAirship.OnReadyCallback {
+public abstract class Autopilot {
 
-    public static final String AUTOPILOT_MANIFEST_KEY = "com.urbanairship.autopilot";
+    private static final String AUTOPILOT_MANIFEST_KEY = "com.urbanairship.autopilot";
 
     /**
      * Called from Application.onCreate; does nothing when the manifest names no autopilot.
@@ -24,14 +24,12 @@ public abstract class Autopilot implements UAirship.OnReadyCallback {
             if (name == null) {
                 return;
             }
-            Autopilot autopilot = (Autopilot) Class.forName(name).getDeclaredConstructor().newInstance();
-            UAirship.takeOff(autopilot.createAirshipConfigOptions(context), autopilot);
+            ((Autopilot) Class.forName(name).getDeclaredConstructor().newInstance()).onAirshipReady(UAirship.shared());
         } catch (Exception e) {
             throw new IllegalStateException("Airship autopilot failed", e);
         }
     }
 
-    @Override
     public void onAirshipReady(@NonNull UAirship airship) {
     }
 

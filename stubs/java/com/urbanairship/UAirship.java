@@ -15,22 +15,11 @@ public class UAirship {
 
     private final PushManager mPushManager = new PushManager();
 
-    public interface OnReadyCallback {
-        void onAirshipReady(@NonNull UAirship airship);
-    }
-
     public static synchronized UAirship shared() {
         if (sShared == null) {
             sShared = new UAirship();
         }
         return sShared;
-    }
-
-    /**
-     * Hands the ready instance to the callback; the options only matter for server registration.
-     */
-    public static void takeOff(@NonNull AirshipConfigOptions options, @NonNull OnReadyCallback readyCallback) {
-        readyCallback.onAirshipReady(shared());
     }
 
     @NonNull

@@ -83,10 +83,6 @@ public class Realm {
         store().mUndo = null;
     }
 
-    public void insert(RealmModel object) {
-        insertOrUpdate(object);
-    }
-
     /**
      * Stores a copy of the object and of every object and list element it links, each as its own row; a row with
      * the same @PrimaryKey is updated in place.
@@ -105,7 +101,7 @@ public class Realm {
         return STORES.computeIfAbsent(mConfiguration.mName, name -> new Store());
     }
 
-    static Store storeOf(RealmModel object) {
+    private static Store storeOf(RealmModel object) {
         for (Store store : STORES.values()) if (indexOf(store.table(object.getClass()), object) >= 0) return store;
         return null;
     }

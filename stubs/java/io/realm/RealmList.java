@@ -5,9 +5,6 @@ import java.util.ArrayList;
 
 public class RealmList<E> extends ArrayList<E> {
 
-    public RealmList() {
-    }
-
     /** @throws IndexOutOfBoundsException when the list is empty */
     public E first() {
         if (isEmpty()) throw new IndexOutOfBoundsException("The list is empty.");

@@ -7,8 +7,4 @@ public abstract class RealmObject implements RealmModel {
     public final void deleteFromRealm() {
         if (!Realm.remove(this)) throw new IllegalStateException("Only stored objects can be deleted.");
     }
-
-    public final boolean isManaged() {
-        return Realm.storeOf(this) != null;
-    }
 }

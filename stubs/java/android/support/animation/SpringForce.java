@@ -3,19 +3,9 @@ package android.support.animation;
 
 public class SpringForce {
 
-    private final float mFinalPosition;
-
     public SpringForce(float finalPosition) {
-        mFinalPosition = finalPosition;
     }
 
-    public float getFinalPosition() {
-        return mFinalPosition;
-    }
-
-    /**
-     * Kept for the call shape; the stand-in's animation is a plain ease-out.
-     */
     public SpringForce setStiffness(float stiffness) {
         return this;
     }

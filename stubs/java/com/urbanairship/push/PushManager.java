@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.urbanairship.push.notifications.NotificationFactory;
+import com.urbanairship.push.notifications.DefaultNotificationFactory;
 
 /**
  * Posts pushes as notifications through the factory that was set and tells the app's
@@ -24,7 +24,7 @@ public class PushManager {
     public static final String EXTRA_NOTIFICATION_ID = "com.urbanairship.push.NOTIFICATION_ID";
 
     private volatile boolean mUserNotificationsEnabled;
-    private volatile NotificationFactory mNotificationFactory;
+    private volatile DefaultNotificationFactory mNotificationFactory;
 
     /**
      * Always null: the device never gets an Airship channel here.
@@ -38,11 +38,7 @@ public class PushManager {
         mUserNotificationsEnabled = enabled;
     }
 
-    public boolean getUserNotificationsEnabled() {
-        return mUserNotificationsEnabled;
-    }
-
-    public void setNotificationFactory(@Nullable NotificationFactory factory) {
+    public void setNotificationFactory(@Nullable DefaultNotificationFactory factory) {
         mNotificationFactory = factory;
     }
 
@@ -51,19 +47,16 @@ public class PushManager {
      * is set, then broadcasts ACTION_PUSH_RECEIVED (notification id -1 when none was posted).
      */
     public void deliverPush(@NonNull Context context, @NonNull PushMessage message) {
-        NotificationFactory factory = mNotificationFactory;
+        DefaultNotificationFactory factory = mNotificationFactory;
         int id = -1;
         if (mUserNotificationsEnabled && factory != null && message.getAlert() != null) {
-            int nextId = factory.getNextId(message);
-            Notification notification = factory.createNotification(message, nextId);
-            if (notification != null) {
-                id = nextId;
-                notification.contentIntent = PendingIntent.getBroadcast(context, id,
-                        pushIntent(context, ACTION_NOTIFICATION_OPENED, message, id), PendingIntent.FLAG_UPDATE_CURRENT);
-                notification.deleteIntent = PendingIntent.getBroadcast(context, id,
-                        pushIntent(context, ACTION_NOTIFICATION_DISMISSED, message, id), PendingIntent.FLAG_UPDATE_CURRENT);
-                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, notification);
-            }
+            id = factory.getNextId();
+            Notification notification = factory.createNotification(message);
+            notification.contentIntent = PendingIntent.getBroadcast(context, id,
+                    pushIntent(context, ACTION_NOTIFICATION_OPENED, message, id), PendingIntent.FLAG_UPDATE_CURRENT);
+            notification.deleteIntent = PendingIntent.getBroadcast(context, id,
+                    pushIntent(context, ACTION_NOTIFICATION_DISMISSED, message, id), PendingIntent.FLAG_UPDATE_CURRENT);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, notification);
         }
         context.sendBroadcast(pushIntent(context, ACTION_PUSH_RECEIVED, message, id));
     }

@@ -22,30 +22,21 @@ public class DiscreteScrollView extends RecyclerView {
     private final PagerSnapHelper mSnapHelper = new PagerSnapHelper();
     private int mCurrentItem = NO_POSITION;
 
-    public DiscreteScrollView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         mSnapHelper.attachToRecyclerView(this);
     }
 
-    @SuppressWarnings("unchecked")
-    public void addOnItemChangedListener(@NonNull OnItemChangedListener<?> listener) {
-        mItemChangedListeners.add((OnItemChangedListener<ViewHolder>) listener);
+    public void addOnItemChangedListener(@NonNull OnItemChangedListener<ViewHolder> listener) {
+        mItemChangedListeners.add(listener);
     }
 
     /**
      * The adapter position of the snapped item, or NO_POSITION when there is none.
      */
-    public int getCurrentItem() {
-        View view = getLayoutManager() == null ? null : mSnapHelper.findSnapView(getLayoutManager());
+    private int getCurrentItem() {
+        View view = mSnapHelper.findSnapView(getLayoutManager());
         return view == null ? NO_POSITION : getChildAdapterPosition(view);
     }
 

@@ -13,26 +13,16 @@ import android.view.ViewGroup;
  */
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
-    private int mFlexDirection = FlexDirection.ROW;
-    private int mFlexWrap = FlexWrap.WRAP;
-    private int mJustifyContent = JustifyContent.FLEX_START;
-
     public FlexboxLayoutManager(Context context) {
     }
 
     public void setFlexDirection(int flexDirection) {
-        mFlexDirection = flexDirection;
-        requestLayout();
     }
 
     public void setFlexWrap(int flexWrap) {
-        mFlexWrap = flexWrap;
-        requestLayout();
     }
 
     public void setJustifyContent(int justifyContent) {
-        mJustifyContent = justifyContent;
-        requestLayout();
     }
 
     @Override
@@ -59,7 +49,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int width = getDecoratedMeasuredWidth(child) + params.leftMargin + params.rightMargin;
             int height = getDecoratedMeasuredHeight(child) + params.topMargin + params.bottomMargin;
-            if (mFlexWrap == FlexWrap.WRAP && left > getPaddingLeft() && left + width > right) {
+            if (left > getPaddingLeft() && left + width > right) {
                 left = getPaddingLeft();
                 top += rowHeight;
                 rowHeight = 0;

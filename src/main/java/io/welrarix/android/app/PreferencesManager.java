@@ -17,13 +17,11 @@ import java.util.List;
 
 /**
  * The app's stored state, in Hawk (built by io.welrarix.data.mapper.PreferencesManager.init).
- * The token and project id use the data layer's keys, so its requests carry them. Every getter
+ * The token and project id go to the data layer's store, so its requests carry them. Every getter
  * reads a fresh copy; changes are kept only through the setter.
  */
 public final class PreferencesManager {
 
-    private static final String TOKEN = "token";
-    private static final String PROJECT_ID = "projectId";
     private static final String SIGN_RESULT = "signResult";
     private static final String SIGN_DATA = "signData";
     private static final String AGREEMENT_SIGNED = "agreementSigned";
@@ -41,11 +39,11 @@ public final class PreferencesManager {
     }
 
     public void setToken(@Nullable String token) {
-        Hawk.put(TOKEN, token);
+        data().setToken(token);
     }
 
     public boolean isAuthorized() {
-        return !TextUtils.isEmpty(Hawk.get(TOKEN, ""));
+        return !TextUtils.isEmpty(data().getToken());
     }
 
     /**
@@ -54,7 +52,7 @@ public final class PreferencesManager {
     public void setSignResult(@NonNull SignResultData signResult) {
         Hawk.put(SIGN_RESULT, signResult);
         if (signResult.getProject() != null) {
-            Hawk.put(PROJECT_ID, signResult.getProject().getProjectId());
+            data().setProjectId(signResult.getProject().getProjectId());
         }
         if (signResult.getLoggedInAuthor() != null) {
             setAgreementSigned(signResult.getLoggedInAuthor().getIsAgreementSigned());
@@ -100,7 +98,7 @@ public final class PreferencesManager {
 
     @NonNull
     public ArrayList<Draft> getDraftQuestionData() {
-        return new ArrayList<>(Hawk.get(DRAFTS, new ArrayList<Draft>()));
+        return Hawk.get(DRAFTS, new ArrayList<>());
     }
 
     public void setTopicResponseData(@NonNull List<OfflineThreadData> responses) {
@@ -109,7 +107,7 @@ public final class PreferencesManager {
 
     @NonNull
     public List<OfflineThreadData> getTopicResponseData() {
-        return new ArrayList<>(Hawk.get(TOPIC_RESPONSES, new ArrayList<OfflineThreadData>()));
+        return Hawk.get(TOPIC_RESPONSES, new ArrayList<>());
     }
 
     public void cleanTopicResponseData() {
@@ -122,7 +120,14 @@ public final class PreferencesManager {
 
     @NonNull
     public List<Integer> getSavedQuestion() {
-        return new ArrayList<>(Hawk.get(SAVED_QUESTIONS, new ArrayList<Integer>()));
+        return Hawk.get(SAVED_QUESTIONS, new ArrayList<>());
+    }
+
+    /**
+     * The data layer's store of the token and project id, which its requests carry.
+     */
+    private static io.welrarix.data.mapper.PreferencesManager data() {
+        return io.welrarix.data.mapper.PreferencesManager.getInstance();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 
 import io.welrarix.android.R;
@@ -41,7 +40,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.ac_container);
+        setContentView(R.layout.ac_fragment_host);
 
         mLoginNavigator = new LoginNavigator(this);
         if (savedInstanceState == null) {
@@ -57,23 +56,16 @@ public class LoginActivity extends AppCompatActivity {
         return mLoginNavigator;
     }
 
-    @Override
-    public void onBackPressed() {
-        if (!handBackToPage(this)) {
-            super.onBackPressed();
-        }
-    }
-
     /**
      * Hands Back to the shown page when it handles Back itself and no page is stacked over it.
      */
-    static boolean handBackToPage(@NonNull AppCompatActivity activity) {
-        FragmentManager manager = activity.getSupportFragmentManager();
-        Fragment fragment = manager.findFragmentById(R.id.container);
-        if (manager.getBackStackEntryCount() > 0 || !(fragment instanceof OnBackPressedListener)) {
-            return false;
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0 && fragment instanceof OnBackPressedListener) {
+            ((OnBackPressedListener) fragment).onBackPressed();
+        } else {
+            super.onBackPressed();
         }
-        ((OnBackPressedListener) fragment).onBackPressed();
-        return true;
     }
 }

@@ -42,6 +42,7 @@ import io.welrarix.domain.interactor.project.GetActivities;
 import io.welrarix.domain.model.project.activities.ActivitiesResultData;
 import io.welrarix.domain.model.project.activities.DiscussionData;
 import io.welrarix.domain.model.project.activities.TopicData;
+import io.welrarix.domain.model.sign.Project;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,8 +87,8 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        setTitle(PreferencesManager.getInstance().getSignResult().getProject() != null
-                ? PreferencesManager.getInstance().getSignResult().getProject().getProjectName() : null);
+        Project project = PreferencesManager.getInstance().getSignResult().getProject();
+        setTitle(project != null ? project.getProjectName() : null);
         mDrawerLayout = findViewById(R.id.drawerLayout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar,
                 R.string.drawer_open, R.string.drawer_close);

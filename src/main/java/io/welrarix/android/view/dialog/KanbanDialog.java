@@ -137,7 +137,7 @@ public class KanbanDialog extends DialogFragment {
     public void restoreKanbanBoard(@NonNull KanbanBoard board) {
         List<KanbanColumn> groups = new ArrayList<>();
         for (KanbanColumn column : board.getKanbanColumns()) {
-            groups.add(copy(column, column.getItemList()));
+            groups.add(copy(column));
         }
         setBoard(new ArrayList<>(board.getMainColumnItems()), groups);
     }
@@ -191,7 +191,7 @@ public class KanbanDialog extends DialogFragment {
         List<KanbanColumn> columns = mAdapter.getKanbanData();
         List<KanbanColumn> groups = new ArrayList<>();
         for (int i = 1; i < columns.size(); i++) {
-            groups.add(copy(columns.get(i), columns.get(i).getItemList()));
+            groups.add(copy(columns.get(i)));
         }
         KanbanBoard board = new KanbanBoard();
         board.setMainColumnItems(new ArrayList<>(columns.get(0).getItemList()));
@@ -199,9 +199,9 @@ public class KanbanDialog extends DialogFragment {
         return board;
     }
 
-    private KanbanColumn copy(KanbanColumn column, List<KanbanItem> items) {
+    private KanbanColumn copy(KanbanColumn column) {
         List<KanbanItem> copies = new ArrayList<>();
-        for (KanbanItem item : items) {
+        for (KanbanItem item : column.getItemList()) {
             copies.add(new KanbanItem(item.getOptionId(), column.getColumnId(), item.getItemName(), item.getFile()));
         }
         KanbanColumn copy = new KanbanColumn(column.getColumnId(), column.getName(), copies);
