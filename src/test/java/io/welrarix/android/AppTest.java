@@ -2,13 +2,16 @@ package io.welrarix.android;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import org.junit.After;
@@ -18,10 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.URI;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -37,7 +44,6 @@ import io.welrarix.android.view.activity.LoginActivity;
 import io.welrarix.android.view.activity.ProjectActivity;
 import io.welrarix.android.view.fragment.sign.SignAgreementFragment;
 import io.welrarix.android.widget.AbsInputView;
-import io.welrarix.data.BuildConfig;
 import io.welrarix.data.database.RealmManager;
 import io.welrarix.server.Server;
 import timber.log.Timber;
@@ -57,7 +63,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws IOException {
-        mServer = Server.start(URI.create(BuildConfig.SERVER_URL).getPort());
+        mServer = Server.start();
         RealmManager.getInstance().clear();
     }
 
@@ -124,6 +130,14 @@ public abstract class AppTest {
     }
 
     /**
+     * Hands the result of from, an activity that to started for a result, back to to, as the system does once from
+     * finishes.
+     */
+    protected static void returnTo(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /**
      * Signs in on the sign-in screen and waits for the server's answer, e.g. as sam@demo.example /
      * sam-pass-9 (agreement signed: the sign-in screen closes and the project screen follows, see started) or
      * tester@demo.example / tester-pass-5 (the screen then shows the agreement page).
@@ -180,6 +194,44 @@ public abstract class AppTest {
     }
 
     /**
+     * The system runs the transfer service for each upload the app asks for, until the server gets the request.
+     */
+    protected void runUploads(String request) {
+        TransferService service = Robolectric.buildService(TransferService.class).create().get();
+        waitFor(() -> {
+            Intent intent = shadowOf(app()).getNextStartedService();
+            if (intent != null) service.onStartCommand(intent, 0, 0);
+            return requests(request) > 0;
+        });
+    }
+
+    /**
+     * A one-pixel PNG picture of the colour.
+     */
+    protected static byte[] png(int color) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(new int[] {color}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /**
+     * A file of the app's cache folder holding the data.
+     */
+    protected static File file(String name, byte[] data) throws Exception {
+        return write(new File(app().getCacheDir(), name), data);
+    }
+
+    /**
+     * Writes the data to the file, replacing what it held.
+     */
+    protected static File write(File file, byte[] data) throws Exception {
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return file;
+    }
+
+    /**
      * The list (its recycler_view) in the view with the given id, e.g. R.id.activitiesView.
      */
     protected static RecyclerView list(Activity activity, int id) {
@@ -191,6 +243,23 @@ public abstract class AppTest {
      */
     protected static int rows(Activity activity, int id) {
         return list(activity, id).getAdapter().getItemCount();
+    }
+
+    /**
+     * The list's row at the position, once the list, scrolled to it, shows it.
+     */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The window of the latest dialog while it shows, else null.
+     */
+    protected static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
     }
 
     /**

@@ -1,16 +1,11 @@
 package io.welrarix.android;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
 import java.time.Duration;
 
 import io.welrarix.android.app.PreferencesManager;
@@ -19,10 +14,10 @@ import io.welrarix.android.view.activity.ProjectActivity;
 import io.welrarix.android.view.activity.SplashActivity;
 import io.welrarix.android.view.fragment.sign.LoginFragment;
 import io.welrarix.android.view.fragment.sign.SignAgreementFragment;
-import io.welrarix.data.BuildConfig;
 import io.welrarix.server.Server;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +45,7 @@ public class SignInTest extends AppTest {
         type(login, R.id.ivUserName, "tester@demo.example");
         type(login, R.id.ivPassword, "wrong");
         login.findViewById(R.id.hatchTankButton).performClick();
-        waitFor(() -> text(login.getWindow().getDecorView()).contains("The email, password or group name is not correct."));
+        waitFor(() -> hasText(login.getWindow().getDecorView(), "The email, password or group name is not correct."));
         assertFalse(login.isFinishing());
         assertFalse(PreferencesManager.getInstance().isAuthorized());
     }
@@ -59,7 +54,7 @@ public class SignInTest extends AppTest {
     public void signInAsksForTheRequiredAgreementAndAcceptGoesOn() {
         LoginActivity login = signIn("tester@demo.example", "tester-pass-5").get();
         assertTrue(page(login) instanceof SignAgreementFragment);
-        assertTrue(text(login.getWindow().getDecorView()).contains("Everyday Products"));
+        assertTrue(hasText(login.getWindow().getDecorView(), "Everyday Products"));
         login.findViewById(R.id.btnAccept).performClick();
         waitFor(() -> PreferencesManager.getInstance().isAgreementSigned());
         started(ProjectActivity.class);
@@ -72,10 +67,10 @@ public class SignInTest extends AppTest {
     public void declineAsksAndReturnsToSignIn() {
         LoginActivity login = signIn("tester@demo.example", "tester-pass-5").get();
         login.onBackPressed();
-        assertTrue(text(dialog()).contains("If you decline the agreement"));
+        assertTrue(hasText(dialog(), "If you decline the agreement"));
         ShadowDialog.getLatestDialog().dismiss();
         login.findViewById(R.id.btnDecline).performClick();
-        click(dialog(), "OK");
+        tap(dialog(), "OK");
         waitFor(() -> page(login) instanceof LoginFragment);
         assertFalse(PreferencesManager.getInstance().isAgreementSigned());
     }
@@ -87,12 +82,12 @@ public class SignInTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         type(login, R.id.ivEmail, "nobody@demo.example");
         login.findViewById(R.id.btnResetPassword).performClick();
-        waitFor(() -> text(dialog()).contains("The password could not be reset."));
-        click(dialog(), "OK");
+        waitFor(() -> hasText(dialog(), "The password could not be reset."));
+        tap(dialog(), "OK");
         type(login, R.id.ivEmail, "tester@demo.example");
         login.findViewById(R.id.btnResetPassword).performClick();
-        waitFor(() -> text(dialog()).contains("We have sent you an e-mail"));
-        click(dialog(), "OK");
+        waitFor(() -> hasText(dialog(), "We have sent you an e-mail"));
+        tap(dialog(), "OK");
         waitFor(() -> page(login) instanceof LoginFragment);
     }
 
@@ -105,20 +100,21 @@ public class SignInTest extends AppTest {
         type(login, R.id.ivEmail, "sam-at-demo");
         type(login, R.id.ivMessage, "The app does not open my topic.");
         login.findViewById(R.id.btnSendMessage).performClick();
-        waitFor(() -> text(login.getWindow().getDecorView()).contains("Enter a valid e-mail address"));
+        waitFor(() -> hasText(login.getWindow().getDecorView(), "Enter a valid e-mail address"));
+        assertNull(ShadowDialog.getLatestDialog());
         type(login, R.id.ivEmail, "sam@demo.example");
         login.findViewById(R.id.btnSendMessage).performClick();
-        waitFor(() -> text(dialog()).contains("Your message has been sent."));
+        waitFor(() -> hasText(dialog(), "Your message has been sent."));
     }
 
     @Test
     public void expiredSessionShowsTheDialogAndReturnsToSignIn() throws Exception {
         signIn("sam@demo.example", "sam-pass-9");
         mServer.stop();
-        mServer = Server.start(URI.create(BuildConfig.SERVER_URL).getPort());
+        mServer = Server.start();
         started(ProjectActivity.class);
-        waitFor(() -> text(dialog()).contains("Your session has expired."));
-        click(dialog(), "OK");
+        waitFor(() -> hasText(dialog(), "Your session has expired."));
+        tap(dialog(), "OK");
         assertFalse(PreferencesManager.getInstance().isAuthorized());
         started(LoginActivity.class);
     }
@@ -131,28 +127,5 @@ public class SignInTest extends AppTest {
 
     private static Object page(LoginActivity login) {
         return login.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
-    }
-
-    /** Every text shown under the view. */
-    private static String text(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            text.append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return text.toString();
-    }
-
-    private static boolean click(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view.performClick();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), label)) return true;
-        }
-        return false;
     }
 }

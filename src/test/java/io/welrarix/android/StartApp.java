@@ -9,12 +9,10 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 import io.welrarix.android.view.activity.SplashActivity;
@@ -51,7 +49,7 @@ public class StartApp extends AppTest {
     private static Intent nextStarted() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null) return next;
             Thread.sleep(50);
         }

@@ -1,6 +1,6 @@
 /*
  * Replacement for the app's server: its API, the S3 storage and the credentials service (Cognito
- * Identity / STS) its uploads use. Written for local runs and tests; all state is in memory.
+ * Identity) its uploads use. Written for local runs and tests; all state is in memory.
  */
 package io.welrarix.server;
 
@@ -23,17 +23,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static java.nio.charset.StandardCharsets.US_ASCII;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Serves POST api/&lt;Path&gt; (the 22 endpoints), PUT/GET/HEAD /&lt;bucket&gt;/&lt;key&gt; (uploads, also multipart),
- * Cognito Identity calls (by X-Amz-Target) and STS calls (by Action), and GET media/&lt;name&gt; (seed
- * files). State is seeded from seed.json in the server folder (system property server.dir, default
- * stubs/server).
+ * Cognito Identity calls (by X-Amz-Target) and GET media/&lt;name&gt; (seed files). State is seeded from
+ * seed.json in the server folder (system property server.dir, default stubs/server).
  */
 public class Server {
 
@@ -73,15 +70,15 @@ public class Server {
     private int mNextId = 10000;
 
     /**
-     * Starts the server on the given port (0 picks a free one) of the host in the setting.
+     * Starts the server on the host and port of the setting (port 80 when it names none; 0 picks a free one).
      */
-    public static Server start(int port) throws IOException {
-        return new Server(port, new File(System.getProperty("server.dir", "stubs/server")));
+    public static Server start() throws IOException {
+        int port = setting().getPort();
+        return new Server(port < 0 ? 80 : port, new File(System.getProperty("server.dir", "stubs/server")));
     }
 
     public static void main(String[] args) throws IOException {
-        int port = setting().getPort();
-        Server server = start(port < 0 ? 80 : port);
+        Server server = start();
         System.out.println("Server running at " + server.url() + " (API " + server.url() + "api/)");
     }
 
@@ -187,20 +184,16 @@ public class Server {
             URI uri = x.getRequestURI();
             String path = uri.getPath();
             String p = (path.startsWith(mPath) ? path.substring(mPath.length()) : path).replaceFirst("^/+", "");
-            String action = param(uri.getRawQuery(), "Action");
-            if (action == null && "POST".equals(method)) action = param(form, "Action");
             mRequests.add(method + " " + p + (p.startsWith("api/") ? " " + form : ""));
             if (x.getRequestHeaders().containsKey("X-Amz-Target")) {
                 cognito(x, x.getRequestHeaders().getFirst("X-Amz-Target"), form);
             } else if (p.startsWith("api/")) {
                 api(x, method, p.substring(4), form);
-            } else if (action != null) {
-                sts(x, action);
             } else if (p.startsWith("media/") && !"PUT".equals(method)) {
                 String name = p.substring(6);
                 File file = new File(mDir, "media/" + name);
                 if (name.matches("[\\w.-]+") && file.isFile()) {
-                    bytes(x, Files.readAllBytes(file.toPath()), type(name));
+                    send(x, 200, type(name), Files.readAllBytes(file.toPath()));
                 } else {
                     send(x, 404, "text/plain", "Not found".getBytes(UTF_8));
                 }
@@ -224,29 +217,6 @@ public class Server {
         }
         x.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         x.getResponseBody().write(body);
-    }
-
-    /** Sends stored bytes, honouring a single "Range: bytes=a-b" request. */
-    private static void bytes(HttpExchange x, byte[] data, String type) throws IOException {
-        x.getResponseHeaders().set("Accept-Ranges", "bytes");
-        x.getResponseHeaders().set("ETag", "\"" + md5(data) + "\"");
-        String range = x.getRequestHeaders().getFirst("Range");
-        Matcher m = Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range == null ? "" : range.trim());
-        if (!m.matches() || m.group(1).isEmpty() && m.group(2).isEmpty()) {
-            send(x, 200, type, data);
-            return;
-        }
-        int from = m.group(1).isEmpty() ? Math.max(0, data.length - Integer.parseInt(m.group(2)))
-                : Integer.parseInt(m.group(1));
-        int to = m.group(1).isEmpty() || m.group(2).isEmpty() ? data.length - 1
-                : Math.min(data.length - 1, Integer.parseInt(m.group(2)));
-        if (from > to) {
-            x.getResponseHeaders().set("Content-Range", "bytes */" + data.length);
-            send(x, 416, type, new byte[0]);
-            return;
-        }
-        x.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + data.length);
-        send(x, 206, type, Arrays.copyOfRange(data, from, to + 1));
     }
 
     // ---- S3: PUT, GET and HEAD of /<bucket>/<key> ----
@@ -287,7 +257,7 @@ public class Server {
             if (data == null) {
                 s3Error(x, 404, "NoSuchKey", "The specified key does not exist.", p);
             } else {
-                bytes(x, data, mUploadTypes.get(p));
+                send(x, 200, mUploadTypes.get(p), data);
             }
         } else {
             s3Error(x, 405, "MethodNotAllowed", "Only PUT, GET, HEAD and multipart uploads are served.", p);
@@ -323,7 +293,7 @@ public class Server {
         return out.toByteArray();
     }
 
-    // ---- credentials: Cognito Identity (JSON 1.1) and STS (query/XML); dummy keys for any caller ----
+    // ---- credentials: Cognito Identity (JSON 1.1); dummy keys for any caller ----
 
     private void cognito(HttpExchange x, String target, String body) throws IOException {
         JsonObject q = json(body);
@@ -333,9 +303,7 @@ public class Server {
         JsonObject r = obj("IdentityId", id);
         String op = target.substring(target.lastIndexOf('.') + 1);
         int code = 200;
-        if ("GetOpenIdToken".equals(op)) {
-            r.addProperty("Token", "local-token-" + UUID.randomUUID());
-        } else if ("GetCredentialsForIdentity".equals(op)) {
+        if ("GetCredentialsForIdentity".equals(op)) {
             r.add("Credentials", obj("AccessKeyId", "LOCALKEY" + id.hashCode(), "SecretKey", UUID.randomUUID().toString(),
                     "SessionToken", UUID.randomUUID().toString(), "Expiration", now() + 3600));
         } else if (!"GetId".equals(op)) {
@@ -343,23 +311,6 @@ public class Server {
             r = obj("__type", "UnknownOperationException", "message", "Not served: " + op);
         }
         send(x, code, "application/x-amz-json-1.1", GSON.toJson(r).getBytes(UTF_8));
-    }
-
-    private void sts(HttpExchange x, String action) throws IOException {
-        if (!action.startsWith("AssumeRole")) {
-            send(x, 400, "text/xml", ("<ErrorResponse><Error><Type>Sender</Type><Code>InvalidAction</Code><Message>"
-                    + "Not served: " + action + "</Message></Error></ErrorResponse>").getBytes(UTF_8));
-            return;
-        }
-        String expiration = Instant.ofEpochSecond(now() + 3600).toString().replace("Z", ".000Z");
-        send(x, 200, "text/xml", ("<" + action + "Response xmlns=\"https://sts.amazonaws.com/doc/2011-06-15/\"><"
-                + action + "Result><SubjectFromWebIdentityToken>local</SubjectFromWebIdentityToken><Credentials>"
-                + "<SessionToken>" + UUID.randomUUID() + "</SessionToken><SecretAccessKey>" + UUID.randomUUID()
-                + "</SecretAccessKey><Expiration>" + expiration + "</Expiration><AccessKeyId>LOCALKEY</AccessKeyId>"
-                + "</Credentials><AssumedRoleUser><Arn>arn:aws:sts::000000000000:assumed-role/local/app</Arn>"
-                + "<AssumedRoleId>LOCAL:app</AssumedRoleId></AssumedRoleUser></" + action + "Result><ResponseMetadata>"
-                + "<RequestId>" + UUID.randomUUID() + "</RequestId></ResponseMetadata></" + action + "Response>")
-                .getBytes(UTF_8));
     }
 
     // ---- API ----
@@ -402,12 +353,12 @@ public class Server {
             case "ResetPassword": {
                 boolean known = false;
                 for (JsonObject u : mUsers.values()) known |= s(u, "Email").equalsIgnoreCase(s(q, "email").trim());
-                return status(known, known ? "" : "No account uses this email.");
+                return status(known, "No account uses this email.");
             }
             case "SendAppSupportEmail": {
                 boolean ok = s(q, "email").trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
                         && !s(q, "message").trim().isEmpty();
-                return with(status(ok, ok ? "" : "Enter a valid email and a message."),
+                return with(status(ok, "Enter a valid email and a message."),
                         "StatusText", ok ? "Your message was sent." : "Your message was not sent.");
             }
             default:
@@ -421,7 +372,7 @@ public class Server {
                 boolean ok = !b(g(mSeed.getAsJsonObject("Project"), "Disclaimer"), "RequireInitials")
                         || !s(q, "initials").trim().isEmpty();
                 if (ok) u.addProperty("IsAgreementSigned", true);
-                return status(ok, ok ? "" : "Enter your initials.");
+                return status(ok, "Enter your initials.");
             }
             case "RegisterDevice":
                 for (Map.Entry<String, JsonElement> e : q.entrySet()) {
@@ -461,7 +412,7 @@ public class Server {
                     }
                 }
                 u.addProperty("LastRead", date(now()));
-                return status(found || id == -1, found || id == -1 ? "" : "No such message.");
+                return status(found || id == -1, "No such message.");
             }
             case "UpdateThreadAsRead": {
                 JsonObject t = mThreads.get(i(q, "threadid"));
@@ -476,7 +427,7 @@ public class Server {
             case "SetAuthorAvatarFile": {
                 boolean ok = !s(q, "filepath").isEmpty();
                 if (ok) with(u, "AvatarFilePath", s(q, "filepath"), "AvatarFileKey", s(q, "filekey"), "AvatarFileId", mNextId++);
-                return status(ok, ok ? "" : "No file was sent.");
+                return status(ok, "No file was sent.");
             }
             case "GetProjectAvatarFiles": {
                 JsonArray list = new JsonArray();
@@ -509,11 +460,7 @@ public class Server {
                             "Title", s(n, "Title"), "Body", s(n, "Body"), "Type", "1", "IsRead", false, "Status", true,
                             "MessageDate", date(time), "MediaPosition", 0, "MediaSize", f == null ? 0 : 1,
                             "TimeAgo", (double) (now() - time), "UnixTimeAgo", (double) time,
-                            "PostingAuthorAvatar", pic(i(n, "AuthorId")), "FileContent", f == null ? null
-                                    : obj("FileId", i(f, "FileId"), "Type", i(f, "Type"), "FileURL", s(f, "FileURL"),
-                                    "VideoThumbnail", s(f, "VideoThumbnail"), "ImageThumbnail", thumb(f),
-                                    "FileKey", s(f, "FileKey"), "FileName", s(f, "FileName"),
-                                    "FileExtension", s(f, "FileExtension"), "Folder", "media")));
+                            "PostingAuthorAvatar", pic(i(n, "AuthorId")), "FileContent", file(i(n, "File"))));
                 }
                 return with(status(true, ""), "Announcements", list);
             }
@@ -597,7 +544,6 @@ public class Server {
             }
             case "AddResponse": {
                 JsonElement rows = g(q, "responses");
-                for (Map.Entry<String, JsonElement> e : q.entrySet()) if (rows == null && e.getValue().isJsonArray()) rows = e.getValue();
                 if (rows == null || !rows.isJsonArray() || rows.getAsJsonArray().size() == 0) {
                     return status(false, "No answers were sent.");
                 }
@@ -854,8 +800,9 @@ public class Server {
         return Instant.ofEpochSecond(seconds).toString();
     }
 
-    private static JsonObject status(boolean ok, String error) {
-        return obj("Status", ok, "Error", error, "ErrorCode", ok ? "" : "failed");
+    /** A call's status: on failure, the error text given and the code "failed"; on success, both empty. */
+    private static JsonObject status(boolean ok, String failure) {
+        return obj("Status", ok, "Error", ok ? "" : failure, "ErrorCode", ok ? "" : "failed");
     }
 
     private static JsonObject obj(Object... kv) {

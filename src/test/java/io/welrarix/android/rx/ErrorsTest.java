@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,7 +67,7 @@ public class ErrorsTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        sServer = Server.start(URI.create(BuildConfig.SERVER_URL).getPort());
+        sServer = Server.start();
     }
 
     @AfterClass

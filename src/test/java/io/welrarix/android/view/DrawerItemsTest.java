@@ -6,19 +6,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
 import io.welrarix.android.view.activity.CommentActivity;
 import io.welrarix.android.view.activity.DrawerItemActivity;
-import io.welrarix.android.view.activity.LoginActivity;
 import io.welrarix.android.view.activity.ProjectActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -65,26 +61,9 @@ public class DrawerItemsTest extends AppTest {
         type(help, R.id.ivPhone, "555 0100");
         type(help, R.id.ivMessage, "The app is great.");
         help.findViewById(R.id.btnSendMessage).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && hasText(
-                ShadowDialog.getLatestDialog().getWindow().getDecorView(), help.getString(R.string.login_send_message_ok)));
+        waitFor(() -> hasText(dialog(), help.getString(R.string.login_send_message_ok)));
         help.onBackPressed();
         assertTrue(help.isFinishing());
-    }
-
-    /**
-     * The drawer's form keeps the signed-in email read-only; the sign-in page's same form takes a typed one.
-     */
-    @Test
-    public void helpRefusesMalformedEmail() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tvNeedHelp).performClick();
-        waitFor(() -> login.findViewById(R.id.ivEmail) != null);
-        type(login, R.id.ivPhone, "555 0100");
-        type(login, R.id.ivEmail, "sam@demo");
-        type(login, R.id.ivMessage, "Hello");
-        login.findViewById(R.id.btnSendMessage).performClick();
-        waitFor(() -> hasText(login.getWindow().getDecorView(), "Enter a valid e-mail address"));
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /**

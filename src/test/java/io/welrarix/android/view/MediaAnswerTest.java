@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.media.projection.IMediaProjection;
@@ -21,18 +20,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -84,7 +79,7 @@ public class MediaAnswerTest extends AppTest {
 
         response.findViewById(R.id.btnSendMessage).performClick();
         waitFor(response::isFinishing);
-        shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(), shadowOf(response).getResultIntent());
+        returnTo(topic, response);
         runUploads("AddResponse");
 
         List<String> keys = new ArrayList<>(mServer.uploadKeys());
@@ -180,16 +175,6 @@ public class MediaAnswerTest extends AppTest {
                 .filter(v -> v.getId() == R.id.attachments).mapToInt(v -> v.getAdapter().getItemCount()).sum();
     }
 
-    /** The system runs the transfer service for each upload the app asks for, until the server gets the request. */
-    private void runUploads(String request) {
-        TransferService service = Robolectric.buildService(TransferService.class).create().get();
-        waitFor(() -> {
-            Intent intent = shadowOf(app()).getNextStartedService();
-            if (intent != null) service.onStartCommand(intent, 0, 0);
-            return requests(request) > 0;
-        });
-    }
-
     private static ResolveInfo camera() {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
@@ -206,8 +191,8 @@ public class MediaAnswerTest extends AppTest {
 
     /** Taps the chooser's row and returns the activity the app started. */
     private static Intent choose(Activity activity, int row) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        waitFor(() -> dialog() != null);
+        dialog().findViewById(row).performClick();
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
@@ -252,22 +237,5 @@ public class MediaAnswerTest extends AppTest {
     /** How many files the question's list holds. */
     private static int files(Activity activity, int question) {
         return ((RecyclerView) upload(activity, question).findViewById(R.id.recyclerView)).getAdapter().getItemCount();
-    }
-
-    private static byte[] png(int color) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(new int[] {color}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
-    }
-
-    private static File file(String name, byte[] data) throws Exception {
-        return write(new File(app().getCacheDir(), name), data);
-    }
-
-    private static File write(File file, byte[] data) throws Exception {
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(data);
-        }
-        return file;
     }
 }

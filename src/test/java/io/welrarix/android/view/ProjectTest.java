@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
@@ -68,13 +65,13 @@ public class ProjectTest extends AppTest {
     @Test
     public void aTopicWhoseParentIsUnansweredShowsTheAlertInsteadOfOpening() {
         ProjectActivity project = enter("tester@demo.example", "tester-pass-5").get();
-        topic(project, 2).performClick();
+        row(list(project, R.id.activitiesView), 2).performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("This topic opens once you have answered \"Introduce yourself\".",
                 shadowOf(alert).getMessage().toString());
         assertNull(shadowOf(app()).getNextStartedActivity());
         alert.dismiss();
-        topic(project, 1).performClick();
+        row(list(project, R.id.activitiesView), 1).performClick();
         assertEquals(ThreadsActivity.class.getName(),
                 shadowOf(project).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
@@ -96,17 +93,12 @@ public class ProjectTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowDialog.getLatestDialog().findViewById(R.id.attach_chooser_pictures).performClick();
         // The gallery answers with a picture.
-        File photo = new File(app().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(new int[] {Color.RED}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = file("photo.png", png(Color.RED));
         Intent pick = shadowOf(project).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(project).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        // The system runs the transfer service the upload asked for.
-        waitFor(() -> shadowOf(app()).peekNextStartedService() != null);
-        Robolectric.buildService(TransferService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 0);
-        waitFor(() -> requests("SetAuthorAvatarFile") == 1);
+        runUploads("SetAuthorAvatarFile");
+        assertEquals(1, requests("SetAuthorAvatarFile"));
         String key = mServer.uploadKeys().iterator().next();
         assertTrue(key, key.startsWith("uploads.example/") && key.endsWith(".png"));
         assertEquals(photo.length(), mServer.upload(key).length);
@@ -136,11 +128,6 @@ public class ProjectTest extends AppTest {
         for (int topic = 201; topic <= 207; topic++) {
             assertEquals("topic " + topic, 1, requests("GetQuestions \\{.*\"topicid\":" + topic + "\\b"));
         }
-    }
-
-    /** The row of the activities list at the position. */
-    private static View topic(Activity activity, int position) {
-        return list(activity, R.id.activitiesView).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The colour shown at the middle of the image view. */

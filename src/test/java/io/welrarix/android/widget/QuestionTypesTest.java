@@ -31,7 +31,6 @@ import io.welrarix.android.view.dialog.MadLibDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The other question types (issue 11) answered as a new user would: each refused with its own error
@@ -97,7 +96,7 @@ public class QuestionTypesTest extends AppTest {
         RecyclerView pager = board.getView().findViewById(R.id.rv_kanban);
         KanbanDialogTest.drag(board.getView(), pager, 0, 0, 1);
         KanbanDialogTest.drag(board.getView(), pager, 0, 0, 1);
-        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Each group can hold up to 1 cards."));
+        assertTrue(hasText(dialog(), "Each group can hold up to 1 cards."));
         ShadowDialog.getLatestDialog().dismiss();
         board.getView().findViewById(R.id.btnSave).performClick();
         closed(KanbanDialog.class);
@@ -205,8 +204,7 @@ public class QuestionTypesTest extends AppTest {
     private void sent(String... answers) {
         mForm.findViewById(R.id.btnSendMessage).performClick();
         waitFor(mResponse::isFinishing);
-        shadowOf(mTopic).receiveResult(mResponse.getIntent(), shadowOf(mResponse).getResultCode(),
-                shadowOf(mResponse).getResultIntent());
+        returnTo(mTopic, mResponse);
         View threads = mTopic.findViewById(R.id.container);
         for (String answer : answers) waitFor(() -> hasText(threads, answer));
     }

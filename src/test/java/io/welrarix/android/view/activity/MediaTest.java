@@ -63,8 +63,7 @@ public class MediaTest extends AppTest {
     public void aTimelineVideoNeedsTheNetworkUntilItIsCachedThroughTheProxy() throws Exception {
         ProjectActivity project = enter("sam@demo.example", "sam-pass-9").get();
         RecyclerView timeline = list(project, R.id.timelineList);
-        waitFor(() -> timeline.findViewHolderForAdapterPosition(1) != null);
-        View video = timeline.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewFileContent);
+        View video = row(timeline, 1).findViewById(R.id.viewFileContent);
         ConnectivityManager manager = (ConnectivityManager) project.getSystemService(Context.CONNECTIVITY_SERVICE);
         ShadowConnectivityManager connectivity = shadowOf(manager);
         NetworkInfo network = manager.getActiveNetworkInfo();

@@ -112,8 +112,7 @@ public class ResponseTest extends AppTest {
     /** Taps Respond and starts the response screen, as the system would. */
     private ResponseActivity respond(ThreadsActivity topic) {
         topic.findViewById(R.id.btnRespond).performClick();
-        mResponse = Robolectric.buildActivity(ResponseActivity.class,
-                shadowOf(topic).getNextStartedActivityForResult().intent).setup();
+        mResponse = start(ResponseActivity.class);
         ResponseActivity response = mResponse.get();
         waitFor(() -> hasText(response.findViewById(R.id.container), "Where did you use it?"));
         return response;
@@ -144,11 +143,6 @@ public class ResponseTest extends AppTest {
         return hasText(threads, "Coffee grinder") && hasText(threads, "25") && hasText(threads, "2024-03-05")
                 && hasText(threads, "Yes") && (hasText(threads, "Speed, Taste") || hasText(threads, "Speed\nTaste"))
                 && hasText(threads, "Office");
-    }
-
-    private static void returnTo(ThreadsActivity topic, ResponseActivity response) {
-        shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(),
-                shadowOf(response).getResultIntent());
     }
 
     private static int count(View view, String text) {

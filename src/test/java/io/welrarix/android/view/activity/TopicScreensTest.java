@@ -58,8 +58,7 @@ public class TopicScreensTest extends AppTest {
     public void aThreadOpensMarkedReadAndTakesAReplyButNotAnEmptyOne() {
         ThreadsActivity topic = open(enter("sam@demo.example", "sam-pass-9").get(), 1);
         row(threads(topic), 1).findViewById(R.id.tvCommentCounter).performClick();
-        Intent intent = shadowOf(topic).getNextStartedActivityForResult().intent;
-        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        CommentActivity comments = started(CommentActivity.class);
         View root = comments.findViewById(R.id.container);
         // Mona's reply was unread.
         waitFor(() -> hasText(root, "Nice to meet you, Sam.") && requests("UpdateThreadAsRead .*\"threadid\":602") == 1);
@@ -96,12 +95,12 @@ public class TopicScreensTest extends AppTest {
         ((EditText) find(form, EditText.class)).setText("Tess");
         form.findViewById(R.id.btnSendMessage).performClick();
         waitFor(response::isFinishing);
-        shadowOf(topic).receiveResult(response.getIntent(), shadowOf(response).getResultCode(), shadowOf(response).getResultIntent());
+        returnTo(topic, response);
         waitFor(() -> hasText(threads, "Tess") && topic.isFinishing());
 
         // The project screen gets the topic's result, reloads its list and opens the next topic.
-        while (shadowOf(project).getNextStartedActivityForResult() != null) { } // drops the ones seen (the response screen)
-        shadowOf(project).receiveResult(topic.getIntent(), shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
+        while (shadowOf(project).getNextStartedActivityForResult() != null) { } // drops the ones seen (the topic and response screens)
+        returnTo(project, topic);
         waitFor(() -> shadowOf(project).peekNextStartedActivityForResult() != null);
         Intent next = shadowOf(project).getNextStartedActivityForResult().intent;
         assertEquals(202, next.getIntExtra("topicId", 0));
@@ -132,19 +131,12 @@ public class TopicScreensTest extends AppTest {
     /** Taps the activities list's row at the position (1-3: topics 201-203) and starts the topic it asks for. */
     private static ThreadsActivity open(ProjectActivity project, int position) {
         row(list(project, R.id.activitiesView), position).performClick();
-        Intent intent = shadowOf(project).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(ThreadsActivity.class, intent).setup().get();
+        return started(ThreadsActivity.class);
     }
 
     /** The topic's list once it shows the header and the two threads of topic 201. */
     private static RecyclerView threads(ThreadsActivity topic) {
         waitFor(() -> list(topic, R.id.container) != null && list(topic, R.id.container).getAdapter().getItemCount() == 3);
         return list(topic, R.id.container);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
