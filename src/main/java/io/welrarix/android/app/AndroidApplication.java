@@ -36,7 +36,12 @@ public class AndroidApplication extends Application {
         Realm.init(this);
         RepositoryProvider.register(new OkHttpClient(), BuildConfig.API_BASE_URL);
         // The SDK no longer starts its transfer service itself.
-        startService(new Intent(this, TransferService.class));
+        try {
+            startService(new Intent(this, TransferService.class));
+        } catch (IllegalStateException e) {
+            // Android 8 and later refuse to start a service while the app is in the background.
+            Timber.w(e, "Transfer service not started");
+        }
         WorkManager.initialize(this);
         // Work is kept in memory only, so answers queued before the app was closed are sent anew.
         if (!OfflineWorkerHelper.isResponseStorageEmpty()) {
