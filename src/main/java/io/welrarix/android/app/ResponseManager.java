@@ -102,6 +102,7 @@ public class ResponseManager {
             registerFiles();
             BroadcastManager.sendUploadBegin(mTopicId);
         } else {
+            mUploadedFiles = new ArrayList<>();
             createThread(mTopicId, discussionId);
             BroadcastManager.sendRespondBegin(mTopicId);
         }
@@ -167,9 +168,8 @@ public class ResponseManager {
             // kept. It is true only when every media item in every question is flagged uploaded.
             isUploaded().subscribe(bool -> {
                 if (bool) {
-                    // Items whose path is null are never transferred, so they are never flagged
-                    // uploaded. In that case this check stays false and the thread is never
-                    // created.
+                    // Items whose path is null are never transferred; registerFiles flags them
+                    // uploaded and inserted beforehand, so they do not hold this check back.
                     createThread(getManager().mTopicId, getManager().mDiscussionId);
                 }
             });
@@ -338,10 +338,13 @@ public class ResponseManager {
             List<AddMediaData> addMediaData = resultFile.getAddMediaData();
             for (int j = 0; j < addMediaData.size(); j++) {
                 AddMediaData mediaData = addMediaData.get(j);
-                // A null path skips the upload. The item still counts in countResponseFiles and in
-                // the all-uploaded check.
+                // A null path skips the upload. The item still counts in countResponseFiles and is
+                // flagged uploaded and inserted so the completion checks can pass.
                 if (mediaData.getPath() != null) {
                     transferMediaToAws(mediaData, questionId);
+                } else {
+                    mediaData.setUploaded(true);
+                    mediaData.setInserted(true);
                 }
             }
         }
