@@ -34,6 +34,7 @@ public class MediaNavigator extends BaseNavigator {
         final Fragment fragmentByTag = getFragmentByTag(fragmentName);
 
         if (fragmentByTag != null) {
+            fragmentByTag.getArguments().putAll(fragment.getArguments());
             updateFragment(fragmentByTag);
         } else {
             showFragment(fragment, fragmentName);
