@@ -116,9 +116,11 @@ public abstract class BaseResponsePresenter<V extends BaseQuestionView> {
         // This removes answer rows for the question, not file entries; file entries are replaced
         // by the stream below.
         removeResponseByQuestionId(questionId);
-        // An empty or null media list leaves earlier file entries for the question in place and
-        // records no offline value.
+        // An empty or null media list drops earlier file entries for the question and refreshes
+        // the offline value.
         if (addMediaUrisData == null || addMediaUrisData.isEmpty()) {
+            removeFileByQuestionId(questionId);
+            saveOfflineThreadValue(questionId);
             return;
         }
         // Runs at once over a copy, so a second call sees the entry the first one added.
