@@ -71,10 +71,10 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
     }
 
     public void onTextBoxViewChanged(int questionId, String text) {
-        // The view is asked to re-check before the value is stored, so it sees the state prior to
+        // The value is stored before the view is asked to re-check, so it sees the state after
         // this change.
-        mView.checkIsQuestionAnswered();
         saveTextBoxValue(questionId, text);
+        mView.checkIsQuestionAnswered();
     }
 
     public void onDropDownItemSelected(int questionId, @Nullable QuestionOptionsData option) {
@@ -185,7 +185,7 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
                 })
                 .toList()
                 .doOnSuccess(questions -> mView.showTopicQuestions(questions))
-                .subscribe();
+                .subscribe(questions -> { }, throwable -> { });
     }
 
     private String parseQuestionText(QuestionsData questionData) {
