@@ -53,9 +53,9 @@ public class AgreementPresenter extends SignPresenter<AgreementView, SignAgreeme
         // null first name gives " Smith" with a leading space.
         final AgreementData data = new AgreementData(generateInitials());
         mSignUseCase.setAgreementData(data);
-        // Errors outside HTTP errors are swallowed by the empty handler; HTTP errors reach
+        // Errors outside HTTP errors show the accept failure; HTTP errors reach
         // AgreementObserver.onHttpError.
-        mSignUseCase.execute(new AgreementObserver(), RxDecor.loading(mView), e -> {});
+        mSignUseCase.execute(new AgreementObserver(), RxDecor.loading(mView), e -> mView.showAcceptFail());
     }
 
     @Nullable
