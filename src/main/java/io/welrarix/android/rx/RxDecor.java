@@ -39,8 +39,12 @@ public final class RxDecor {
     public static Consumer<Throwable> error(@NonNull ErrorView errorView) {
         return e -> {
             Timber.d(e, "from RxDecor.error");
-            // Unlike ErrorsObserver there is no catch here. A non-Retrofit throwable makes this
-            // cast throw inside the consumer.
+            // Unlike ErrorsObserver there is no catch here. A non-Retrofit throwable is shown as
+            // an unexpected error.
+            if (!(e instanceof RetrofitException)) {
+                errorView.showUnexpectedError();
+                return;
+            }
             RetrofitException retrofitException = (RetrofitException) e;
             switch (retrofitException.getKind()) {
                 case HTTP:
