@@ -105,7 +105,7 @@ public class QuestionParser {
     }
 
     private static boolean isHasBlanks(String qe) {
-        Pattern blanksPattern = Pattern.compile("(.*)" + BLANK_PATTERN + "(.*)");
+        Pattern blanksPattern = Pattern.compile("(.*)" + BLANK_PATTERN + "(.*)", Pattern.DOTALL);
         return blanksPattern.matcher(qe).matches();
     }
 
