@@ -113,6 +113,8 @@ public class ScreenRecorder {
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		mMediaProjection = mProjectionManager.getMediaProjection(resultCode, data);
+		if (mMediaProjection == null)
+			return;
 		mMediaProjection.registerCallback(mMediaProjectionCallback, null);
 		startRecording();
 	}
@@ -178,14 +180,23 @@ public class ScreenRecorder {
 				return;
 
 			isRecording = false;
-			mMediaRecorder.stop();
+			// A stop that throws leaves no valid file, so no result is delivered for it.
+			boolean stopped = true;
+			try {
+				mMediaRecorder.stop();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+				stopped = false;
+			}
 			mMediaRecorder.reset();
 			mMediaRecorder.release();
 			mVirtualDisplay.release();
 			// Result is built after stop so the file length reflects the finished file.
-			createResultMediaDate();
-			if(mOnRecorded != null)
-				mOnRecorded.call(getResultAddMediaData());
+			if (stopped) {
+				createResultMediaDate();
+				if(mOnRecorded != null)
+					mOnRecorded.call(getResultAddMediaData());
+			}
 			stopTimer();
 		} catch (Exception e){
 			e.printStackTrace();
