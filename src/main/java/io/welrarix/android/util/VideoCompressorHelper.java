@@ -116,7 +116,7 @@ public class VideoCompressorHelper {
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(path);
 			result = Integer.parseInt(retriever.extractMetadata(metadataKeyVideo));
-		} catch (NumberFormatException e){
+		} catch (IllegalArgumentException e){
 			e.printStackTrace();
 		}
 		return result;
