@@ -39,6 +39,7 @@ public class AudioRecorderActivity extends AppCompatActivity {
     private AudioRecord mRecord;
     private Thread mWriter;
     private volatile boolean mIsRecording;
+    private volatile boolean mWriteFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class AudioRecorderActivity extends AppCompatActivity {
         mBtnRecord.setOnClickListener(v -> {
             if (mIsRecording) {
                 stopRecording();
-                setResult(RESULT_OK);
+                setResult(mWriteFailed ? RESULT_CANCELED : RESULT_OK);
                 finish();
             } else {
                 startRecording();
@@ -122,6 +123,7 @@ public class AudioRecorderActivity extends AppCompatActivity {
             file.seek(0);
             file.write(header.array());
         } catch (IOException e) {
+            mWriteFailed = true;
             Timber.e(e);
         }
     }
