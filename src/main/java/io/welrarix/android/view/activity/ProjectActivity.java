@@ -60,6 +60,7 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
 
     private static final int REQ_TAKE_PHOTO = 1;
     private static final int REQ_PICK_PHOTO = 2;
+    private static final String STATE_PHOTO_PATH = "state_photo_path";
 
     private DrawerLayout mDrawerLayout;
     private ProfileAvatarView mAvatar;
@@ -83,6 +84,9 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+        }
         setContentView(R.layout.ac_project);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -164,6 +168,12 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
     protected void onPause() {
         super.onPause();
         mAvatar.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, mPhotoPath);
     }
 
     @Override
