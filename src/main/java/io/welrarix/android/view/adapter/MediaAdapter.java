@@ -175,9 +175,15 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         @BindColor(R.color.application_gold_accent)
         int colorGold;
 
+        private ImageView.ScaleType mDefaultScaleType;
+
+        private Drawable mDefaultBackground;
+
         MediaViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultScaleType = mImage.getScaleType();
+            mDefaultBackground = mImage.getBackground();
         }
 
         @SuppressLint("CheckResult")
@@ -226,6 +232,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         private void setImage(String url) {
 
             Context context = mImage.getContext();
+
+            mImage.clearColorFilter();
+            mImage.setScaleType(mDefaultScaleType);
+            mImage.setBackground(mDefaultBackground);
 
             Glide.with(context)
                     .load(url)
