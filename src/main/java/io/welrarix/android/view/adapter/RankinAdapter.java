@@ -193,9 +193,9 @@ public class RankinAdapter extends RecyclerView.Adapter<RankinAdapter.RankinView
         }
 
         private String transform(QuestionOptionsData data) {
-            // Assumes every item has files. Rows without files are bound with a null image path,
-            // but previewing them would throw here.
-            return data.getFiles().getFilePath();
+            // Rows without files are bound with a null image path. Here they get an empty path,
+            // since the mapped list cannot hold null.
+            return data.getFiles() != null ? data.getFiles().getFilePath() : "";
         }
 
         private void showPreview(List<String> data, int position) {
