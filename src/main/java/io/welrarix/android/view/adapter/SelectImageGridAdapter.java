@@ -175,14 +175,15 @@ public class SelectImageGridAdapter extends RecyclerView.Adapter<SelectImageGrid
             if (activity != null) {
                 ArrayList<String> mediaList = new ArrayList<>();
                 try {
-                    // If an option has no file, the list falls back to this option's path alone,
-                    // but any paths already added stay in front of it.
+                    // If an option has no file, the list falls back to this option's path alone.
                     for (int i = 0; i < mData.size(); i++) {
                         mediaList.add(mData.get(i).getFiles().getFilePath());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mediaList.clear();
                     mediaList.add(questionOptionsData.getFiles().getFilePath());
+                    pos = 0;
                 }
                 activity.startActivity(MediaActivity.create(mSelectImageItemView.getContext(), mediaList, pos));
             }
