@@ -73,6 +73,39 @@ public class AttachMultipleMediaDialog extends AppCompatDialogFragment {
         return new AttachMultipleMediaDialog();
     }
 
+    private static final String STATE_QUESTION_ID = "question_id";
+    private static final String STATE_MEDIA_TYPE_ID = "media_type_id";
+    private static final String STATE_IMAGE_COUNT = "image_count";
+    private static final String STATE_VIDEO_COUNT = "video_count";
+    private static final String STATE_AUDIO_COUNT = "audio_count";
+    private static final String STATE_CURRENT_VIDEO_DURATION = "current_video_duration";
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            mQuestionId = savedInstanceState.getInt(STATE_QUESTION_ID);
+            mMediaTypeId = savedInstanceState.getInt(STATE_MEDIA_TYPE_ID);
+            mImageCount = savedInstanceState.getInt(STATE_IMAGE_COUNT);
+            mVideoCount = savedInstanceState.getInt(STATE_VIDEO_COUNT);
+            mAudioCount = savedInstanceState.getInt(STATE_AUDIO_COUNT);
+            mCurrentVideoDuration = savedInstanceState.getInt(STATE_CURRENT_VIDEO_DURATION);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        outState.putInt(STATE_QUESTION_ID, mQuestionId);
+        outState.putInt(STATE_MEDIA_TYPE_ID, mMediaTypeId);
+        outState.putInt(STATE_IMAGE_COUNT, mImageCount);
+        outState.putInt(STATE_VIDEO_COUNT, mVideoCount);
+        outState.putInt(STATE_AUDIO_COUNT, mAudioCount);
+        outState.putInt(STATE_CURRENT_VIDEO_DURATION, mCurrentVideoDuration);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
