@@ -81,6 +81,19 @@ public class GridQuestionDialog extends DialogFragment {
         mOptionId = optionId;
     }
 
+    /**
+     * A dialog restored after its screen was recreated has lost its listener and option id, so it
+     * is closed instead of shown.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mListener == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
