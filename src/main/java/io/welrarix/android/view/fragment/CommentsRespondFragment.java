@@ -94,6 +94,8 @@ public class CommentsRespondFragment extends Fragment implements
 
     public static final int KEYBOARD_DELAY = 100;
 
+    private static final String STATE_MEDIA_PATH = "currentMediaPath";
+
     private static final String[] CAMERA_PERMISSIONS = new String[]{Manifest.permission.CAMERA};
     private static final String[] STORAGE_PERMISSIONS = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -155,6 +157,22 @@ public class CommentsRespondFragment extends Fragment implements
         fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentMediaPath = savedInstanceState.getString(STATE_MEDIA_PATH);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_MEDIA_PATH, mCurrentMediaPath);
     }
 
     @Nullable
