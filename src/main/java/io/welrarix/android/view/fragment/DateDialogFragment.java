@@ -38,6 +38,19 @@ public class DateDialogFragment extends DialogFragment implements DatePickerDial
         fragment.show(((FragmentActivity) context).getSupportFragmentManager(), DateDialogFragment.class.getName());
     }
 
+    /**
+     * A picker restored after its screen was recreated has no listener to take the date, so it is
+     * closed instead of shown.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mListener == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
