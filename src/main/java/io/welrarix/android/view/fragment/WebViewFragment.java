@@ -147,6 +147,9 @@ public abstract class WebViewFragment extends Fragment {
             if ("prod".equalsIgnoreCase("dev")) {
                 handler.proceed();
                 mWasError = false;
+            } else {
+                handler.cancel();
+                showError();
             }
 
             if (mWasError) {
