@@ -151,7 +151,7 @@ public abstract class AbsInputView extends LinearLayout {
      */
     protected void multiline(boolean isMultilineMode){
         if(isMultilineMode) {
-            mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+            mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
             mEditText.setSingleLine(false);
             mEditText.setMaxLines(100);
             mEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
