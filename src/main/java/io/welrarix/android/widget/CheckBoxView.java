@@ -91,7 +91,8 @@ public class CheckBoxView extends AbsWidgetView {
         // A click toggles the state only while the checkbox is enabled, so a disabled row ignores
         // the tap.
         RxView.clicks(this)
-                .subscribe(o -> setSelected(mCheckBoxOption.isEnabled() && !isChecked()));
+                .filter(o -> mCheckBoxOption.isEnabled())
+                .subscribe(o -> setSelected(!isChecked()));
     }
 
     /**
