@@ -202,6 +202,7 @@ public class CheckboxQuestionView extends AbsQuestionView {
         mMaxSelectCount = maxSelectCnt;
 
         mContent.removeAllViews();
+        mCheckBoxes.clear();
         for (QuestionOptionsData data : optionsData) {
             CheckBoxView checkBox = addCheckBox(data);
             if (checkBox != null) {
