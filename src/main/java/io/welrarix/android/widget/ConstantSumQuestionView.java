@@ -96,10 +96,9 @@ public class ConstantSumQuestionView extends AbsQuestionView implements Question
             try {
                 ConstantSumView view = getConstantSumView(data.getOptionId());
 
-                // Returns rather than skipping, so one unknown option id stops the restore of
-                // every entry after it.
+                // Entries whose option id has no current option view are skipped.
                 if (null == view)
-                    return;
+                    continue;
                 view.setSelectedSum(data.getSum());
                 view.setTextSum(data.getSum());
                 // Recalculated per entry because the total reads every option view, and each
@@ -169,10 +168,11 @@ public class ConstantSumQuestionView extends AbsQuestionView implements Question
      */
     public void setData(@NonNull List<QuestionOptionsData> options) {
         mContent.removeAllViews();
+        mOptions.clear();
         for (int i = 0; i < options.size(); i++) {
 
-            // Views are also kept in mOptions, which this method never clears, so a second call
-            // keeps the old views in the sum.
+            // Views are also kept in mOptions, which is cleared above, so only the current views
+            // count in the sum.
             ConstantSumView view = addConstantSumView(i, options.get(i));
             if (view == null)
                 continue;
