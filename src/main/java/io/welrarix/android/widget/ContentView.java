@@ -14,7 +14,13 @@ import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 import android.text.Html;
 import android.text.InputType;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -219,8 +225,8 @@ abstract public class ContentView extends FrameLayout {
     @Nullable
     protected TextView addText(@Nullable String text, boolean header) {
         // The text is run through cleanTags and then parsed as HTML, with UlTagHandler handling
-        // list tags. Linkify then turns web, email, phone and map text into links, which replaces
-        // any spans it overlaps.
+        // list tags. Linkify then turns web, email, phone and map text into links where no
+        // authored link already covers that text.
         TextView textView = (TextView) inflate(R.layout.view_response_text);
         if (textView == null) {
             return null;
@@ -231,8 +237,20 @@ abstract public class ContentView extends FrameLayout {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14));
         }
         if (text != null) {
-            textView.setText(Html.fromHtml(FormatUtils.cleanTags(text), null, new UlTagHandler()));
-            Linkify.addLinks(textView, Linkify.ALL);
+            Spannable spannable = new SpannableStringBuilder(Html.fromHtml(FormatUtils.cleanTags(text), null, new UlTagHandler()));
+            Spannable autoLinks = new SpannableString(spannable.toString());
+            Linkify.addLinks(autoLinks, Linkify.ALL);
+            for (URLSpan span : autoLinks.getSpans(0, autoLinks.length(), URLSpan.class)) {
+                int start = autoLinks.getSpanStart(span);
+                int end = autoLinks.getSpanEnd(span);
+                if (spannable.getSpans(start, end, URLSpan.class).length == 0) {
+                    spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            textView.setText(spannable);
+            if (spannable.getSpans(0, spannable.length(), URLSpan.class).length > 0) {
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
+            }
         }
         // Both null and "" hide the view, so an empty text takes no space. The view is still
         // returned, so a later setText must also make it visible again.
