@@ -110,6 +110,7 @@ public class FileContentView extends FrameLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         switch (contentData.getType()) {
             // Type 0 hides the blind, then recurses with null, which hides the whole view; mAction
