@@ -143,9 +143,10 @@ public class GridQuestionView extends AbsQuestionView implements GridQuestionDia
             return;
         }
 
-        // Old views are removed here, but mGrids is not cleared, so calling this again keeps the
-        // earlier rows in the list.
+        // Old views are removed here and mGrids is cleared, so calling this again keeps only the
+        // new rows in the list.
         mContent.removeAllViews();
+        mGrids.clear();
 
         for (QuestionOptionsData data : dataInput.getQuestionOptions()) {
             GridItemView view = addGrid(data);
@@ -192,9 +193,15 @@ public class GridQuestionView extends AbsQuestionView implements GridQuestionDia
 
     @Override
     public boolean isValid() {
-        // Valid when the question is optional or every row has an entry; this counts entries and
-        // does not check that they are non-empty.
-        return !mIsRequired || mGrids.size() == mResultData.size();
+        // Valid when the question is optional or every row has an entry; only entries with at
+        // least one chosen column are counted.
+        int answered = 0;
+        for (GridSelectedData gridSelectedData : mResultData) {
+            if (gridSelectedData.getSelectedColumns() != null && !gridSelectedData.getSelectedColumns().isEmpty()) {
+                answered++;
+            }
+        }
+        return !mIsRequired || mGrids.size() == answered;
     }
 
     @Override
