@@ -107,7 +107,7 @@ public class InputView extends AbsInputView {
 		case NAME:
 			return InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_VARIATION_PERSON_NAME;
 		case EMAIL:
-			return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+			return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
 		case NUMBER:
 			return InputType.TYPE_CLASS_NUMBER;
 		case PASSWORD:
