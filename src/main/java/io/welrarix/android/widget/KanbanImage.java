@@ -54,6 +54,8 @@ public class KanbanImage extends AbsWidgetView {
 			mImage.setVisibility(GONE);
 			mImage.setImageDrawable(null);
 		} else {
+			mImage.setVisibility(VISIBLE);
+			mProgress.setVisibility(VISIBLE);
 			// Images skip the memory cache but are kept on disk, so each rebind decodes again from
 			// disk.
 			RequestOptions options = new RequestOptions()
