@@ -202,6 +202,7 @@ public class MadLibQuestionView extends AbsQuestionView implements MadLibDialog.
                     sb.delete(j, blankIndex);
                     sb.insert(j, TAG_START + blankText + TAG_END);
                     mResultTextForServer = sb.toString();
+                    blankIndex = j + TAG_START.length() + blankText.length() + TAG_END.length();
                 }
             }
         }
