@@ -43,8 +43,8 @@ public class QuestionsView extends ContentView {
     QuestionNestedScrollView mQuestionNestedScrollView;
 
     /**
-     * Holds only views that need validating; it is appended to and never cleared, so showing
-     * questions again keeps the old entries.
+     * Holds only views that need validating; it is cleared and refilled each time questions are
+     * shown.
      */
     @NonNull
     protected List<View> mQuestionsList = new ArrayList<>();
@@ -128,6 +128,7 @@ public class QuestionsView extends ContentView {
      */
     public void showQuestions(@NonNull List<QuestionsData> questions) {
         mContent.removeAllViews();
+        mQuestionsList.clear();
 
         for (int i = 0; i < questions.size(); i++) {
             QuestionsData questionData = questions.get(i);
