@@ -49,9 +49,9 @@ public class TextBoxGridView extends AbsWidgetView {
   }
 
   public void setColumnData(@NonNull List<QuestionColumnsData> columns,@Nullable List<QuestionColumnsData> data) {
-    // The box list is not cleared, so a second call leaves old entries in it and the Next
-    // navigation goes to the wrong boxes.
+    // The box list is cleared with the views, so the Next navigation only sees the current boxes.
     mContent.removeAllViews();
+    mTextboxes.clear();
     for (int i = 0; i < columns.size(); i++) {
       QuestionColumnsData e = columns.get(i);
       // The last box shows Done and the others show Next, e.g. with 3 columns index 2 gets Done.
