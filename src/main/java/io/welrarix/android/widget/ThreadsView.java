@@ -226,17 +226,17 @@ public class ThreadsView extends FrameLayout {
         private void add(ThreadData threadData) {
             // New threads go to the top, just under the header.
             mData.add(0, threadData);
-            notifyItemInserted(0);
+            notifyItemInserted(1);
             // The item count is passed as the change payload.
-            notifyItemChanged(0, getItemCount());
+            notifyItemChanged(1, getItemCount());
         }
 
         private void remove(int pos) {
-            // Callers pass data indices, but the notified position is the same number, which is
-            // one above the adapter row because of the header.
+            // Callers pass data indices; the notified position is one more because of the
+            // header row.
             mData.remove(pos);
-            notifyItemRemoved(pos);
-            notifyItemChanged(pos, getItemCount());
+            notifyItemRemoved(pos + 1);
+            notifyItemChanged(pos + 1, getItemCount());
         }
 
         private void setCommentActions(@Nullable Consumer<Integer> commentPanelClickAction,
@@ -270,11 +270,13 @@ public class ThreadsView extends FrameLayout {
                 ((ResponsesListViewHolder) holder)
                         .setCommentActions(mCommentPanelClickAction, mIsAllCommentsRead, mLikeClickAction);
                 ((ResponsesListViewHolder) holder).bindView(getItem(position));
-                // Extra bottom padding on the last row; once set it is not reset, so a recycled
-                // view can carry it to another position.
+                // Extra bottom padding on the last row; other rows get their original bottom
+                // padding back.
                 int pos = mData.isEmpty() ? 0 : getItemCount() - 1;
                 if (position == pos) {
                     holder.itemView.setPadding(holder.itemView.getPaddingLeft(), holder.itemView.getPaddingTop(), holder.itemView.getPaddingRight(), 350);
+                } else {
+                    holder.itemView.setPadding(holder.itemView.getPaddingLeft(), holder.itemView.getPaddingTop(), holder.itemView.getPaddingRight(), ((ResponsesListViewHolder) holder).mBottomPadding);
                 }
             }
         }
@@ -335,8 +337,11 @@ public class ThreadsView extends FrameLayout {
             @Nullable
             private Consumer<Boolean> mIsAllCommentsRead;
 
+            private final int mBottomPadding;
+
             ResponsesListViewHolder(@NonNull View itemView) {
                 super(itemView);
+                mBottomPadding = itemView.getPaddingBottom();
                 ButterKnife.bind(this, itemView);
             }
 
