@@ -43,6 +43,7 @@ public class UploadMediaItemView extends AbsWidgetView {
     @BindView(R.id.tvFileSize)
     TextView mFileSize;
     private Action mItemClickDelete;
+    private ImageView.ScaleType mDefaultScaleType;
 
     public UploadMediaItemView(@NonNull Context context) {
         super(context);
@@ -90,6 +91,7 @@ public class UploadMediaItemView extends AbsWidgetView {
     }
 
     private void showAudioPlaceHolder() {
+        if (mDefaultScaleType == null) mDefaultScaleType = mImage.getScaleType();
         mImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         mImage.setColorFilter(colorGold);
         mProgressBar.setVisibility(GONE);
@@ -101,6 +103,8 @@ public class UploadMediaItemView extends AbsWidgetView {
     }
 
     private void setImage(@NonNull String path) {
+        mImage.clearColorFilter();
+        if (mDefaultScaleType != null) mImage.setScaleType(mDefaultScaleType);
         Glide.with(getContext()).load(path)
                 .apply(new RequestOptions()
                         .error(R.drawable.img_placeholder)
