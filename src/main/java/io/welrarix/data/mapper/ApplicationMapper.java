@@ -123,9 +123,10 @@ public class ApplicationMapper extends BaseMapper {
 
         final GetNotificationsResultEntity entity = new GetNotificationsResultEntity();
 
-        // transformACListEntity does not accept null, so a result with a null list throws here
-        // even though the opposite direction allows it.
-        entity.setaCList(transformACListEntity(getNotificationsResultData.getaCList()));
+        // transformACListEntity does not accept null, so a null list is passed through as null,
+        // as the opposite direction does.
+        entity.setaCList(getNotificationsResultData.getaCList() == null
+                ? null : transformACListEntity(getNotificationsResultData.getaCList()));
         entity.setLastRead(getNotificationsResultData.getLastRead());
         entity.setStatus(getNotificationsResultData.isStatus());
 
