@@ -345,27 +345,26 @@ public class ProjectMapper extends BaseMapper{
     @NonNull
     public TopicResultEntity transform(@NonNull TopicResultData topicResultEntity) {
 
-        // Only discussion id, title, topic id and the header content are copied from the argument.
+        // Every field except parentRequired is copied from the argument.
         TopicResultEntity topicResultData = new TopicResultEntity();
 
         topicResultData.setDiscussionId(topicResultEntity.getDiscussionId());
         topicResultData.setTitle(topicResultEntity.getTitle());
         topicResultData.setTopicId(topicResultEntity.getTopicId());
-        // From here on each setter reads from the new entity itself, not from the argument, so
-        // these fields keep the new entity's values.
-        topicResultData.setEnableLike(topicResultData.isEnableLike());
-        topicResultData.setFollowUp(topicResultData.isFollowUp());
+        topicResultData.setEnableLike(topicResultEntity.isEnableLike());
+        topicResultData.setFollowUp(topicResultEntity.isFollowUp());
+        // parentRequired is held as a string in the entity, so it keeps the new entity's value.
         topicResultData.setParentRequired(topicResultData.isParentRequired());
-        topicResultData.setParentResponded(topicResultData.isParentResponded());
-        topicResultData.setRead(topicResultData.isRead());
-        topicResultData.setResponded(topicResultData.isResponded());
-        topicResultData.setNextTopic(topicResultData.getNextTopic());
-        topicResultData.setParentTopicId(topicResultData.getParentTopicId());
-        topicResultData.setParentTopicTitle(topicResultData.getParentTopicTitle());
-        topicResultData.setScreenType(topicResultData.getScreenType());
-        topicResultData.setTopicResponseType(topicResultData.getTopicResponseType());
-        topicResultData.setTopicType(topicResultData.getTopicType());
-        topicResultData.setUnreadCount(topicResultData.getUnreadCount());
+        topicResultData.setParentResponded(topicResultEntity.isParentResponded());
+        topicResultData.setRead(topicResultEntity.isRead());
+        topicResultData.setResponded(topicResultEntity.isResponded());
+        topicResultData.setNextTopic(topicResultEntity.getNextTopic());
+        topicResultData.setParentTopicId(topicResultEntity.getParentTopicId());
+        topicResultData.setParentTopicTitle(topicResultEntity.getParentTopicTitle());
+        topicResultData.setScreenType(topicResultEntity.getScreenType());
+        topicResultData.setTopicResponseType(topicResultEntity.getTopicResponseType());
+        topicResultData.setTopicType(topicResultEntity.getTopicType());
+        topicResultData.setUnreadCount(topicResultEntity.getUnreadCount());
         topicResultData.setHeaderContentListEntity(mActivitiesMapper.transform(topicResultEntity.getHeaderContentListData()));
 
 
