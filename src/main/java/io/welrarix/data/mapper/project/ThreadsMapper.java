@@ -118,13 +118,13 @@ public class ThreadsMapper extends BaseMapper {
         entity.setUnixTimeAgo(data.getUnixTimeAgo());
         entity.setPostedTimeStamp(data.getPostedTimeStamp());
 
-        // The picture, question responses and replies are passed to non-null overloads, so a
-        // ThreadData with any of them null throws here.
-        entity.setPostingAuthorProfilePic(transform(data.getPostingAuthorProfilePic()));
+        // The picture, question responses and replies are passed to non-null overloads only when
+        // present; a null one stays null in the entity.
+        entity.setPostingAuthorProfilePic(data.getPostingAuthorProfilePic() == null ? null : transform(data.getPostingAuthorProfilePic()));
 
-        entity.setQuestionResponses(transform(data.getQuestionResponses()));
+        entity.setQuestionResponses(data.getQuestionResponses() == null ? null : transform(data.getQuestionResponses()));
 
-        entity.setReplies(transformReplyEntity(data.getReplies()));
+        entity.setReplies(data.getReplies() == null ? null : transformReplyEntity(data.getReplies()));
 
         return entity;
     }
@@ -307,9 +307,8 @@ public class ThreadsMapper extends BaseMapper {
         entity.setParentThreadId(data.getParentThreadId());
         entity.setPostingAuthor(data.getPostingAuthor());
         entity.setPostingAuthorId(data.getPostingAuthorId());
-        // The non-null picture overload is called here, so a reply without a profile picture
-        // throws.
-        entity.setPostingAuthorProfilePic(transform(data.getPostingAuthorProfilePic()));
+        // The non-null picture overload is called only when a profile picture is present.
+        entity.setPostingAuthorProfilePic(data.getPostingAuthorProfilePic() == null ? null : transform(data.getPostingAuthorProfilePic()));
         entity.setThreadId(data.getThreadId());
         entity.setUnixTimeAgo(data.getUnixTimeAgo());
 
