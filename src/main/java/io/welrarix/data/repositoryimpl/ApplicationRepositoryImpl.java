@@ -74,7 +74,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
                                          .subscribeOn(AndroidSchedulers.mainThread())
                                          .observeOn(AndroidSchedulers.mainThread())
                                          .doOnError(Throwable::printStackTrace)
-                                         .subscribe(RealmManager.getInstance()::update);
+                                         .subscribe(RealmManager.getInstance()::update, Throwable::printStackTrace);
                            }
                        })
                        .map(mMapper::transform);
@@ -97,7 +97,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
                                          .subscribeOn(AndroidSchedulers.mainThread())
                                          .observeOn(AndroidSchedulers.mainThread())
                                          .doOnError(Throwable::printStackTrace)
-                                         .subscribe(RealmManager.getInstance()::update);
+                                         .subscribe(RealmManager.getInstance()::update, Throwable::printStackTrace);
                            }
                        })
                        .map(mMapper::transform);
