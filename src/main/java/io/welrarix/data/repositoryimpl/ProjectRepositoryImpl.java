@@ -129,7 +129,7 @@ public class ProjectRepositoryImpl implements ProjectRepository {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnError(Throwable::printStackTrace)
                                 .doOnNext(r -> RealmManager.getInstance().insert(r.getTopics().first()))
-                                .subscribe();
+                                .subscribe(r -> { }, Throwable::printStackTrace);
                     }
                 })
                 .map(r -> mMapper.transform(r.getTopics().first()));
