@@ -292,4 +292,9 @@ public class ThreadData {
 
         return threadId == that.threadId;
     }
+
+    @Override
+    public int hashCode() {
+        return threadId;
+    }
 }
