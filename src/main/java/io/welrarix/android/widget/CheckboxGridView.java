@@ -107,10 +107,11 @@ public class CheckboxGridView extends AbsWidgetView {
     }
 
     /**
-     * mCheckBoxes is never cleared, so a second call keeps the old items in the exclusivity loops.
+     * mCheckBoxes is cleared with the views, so the exclusivity loops only see the current items.
      */
     public void setColumnData(@NonNull List<QuestionColumnsData> columnsData, @Nullable List<QuestionColumnsData> selectedColumnsData) {
         mContent.removeAllViews();
+        mCheckBoxes.clear();
         for (QuestionColumnsData data : columnsData) {
             CheckBoxGridItemView checkBox = addCheckBox(data);
             if (checkBox != null) {
