@@ -73,14 +73,15 @@ public class RadioButtonGridView extends AbsWidgetView {
     }
 
     /**
-     * Rebuilds the visible items but does not clear the tracked button list, so selectOne also
-     * updates items from earlier calls.
+     * Rebuilds the visible items and the tracked button list, so selectOne only updates the
+     * current items.
      */
     public void setColumnData(
             @NonNull List<QuestionColumnsData> columnData,
             @NonNull List<QuestionColumnsData> answers
     ) {
         mContent.removeAllViews();
+        mRadioButtons.clear();
         for (QuestionColumnsData columnsData : columnData) {
             addRadioButton(columnsData, answers);
         }
