@@ -150,11 +150,12 @@ public class RadioButtonQuestionView extends AbsQuestionView {
     }
 
     /**
-     * Clears the child views but not mRadioButtons, so calling this twice leaves the old buttons
-     * in the list, where they still receive selectOne and restore calls.
+     * Clears the child views and mRadioButtons, so only the current buttons receive selectOne and
+     * restore calls.
      */
     public void setCheckboxViewData(@NonNull List<QuestionOptionsData> options, boolean hasOtherTextBox) {
         mContent.removeAllViews();
+        mRadioButtons.clear();
         for (QuestionOptionsData data : options) {
             addRadioButton(mQuestionId, data, false);
         }
