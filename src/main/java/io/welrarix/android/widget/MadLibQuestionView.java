@@ -127,7 +127,8 @@ public class MadLibQuestionView extends AbsQuestionView implements MadLibDialog.
     private void initBlankList(@NonNull String text) {
         int count = 0;
         // Every index where LINE starts adds a blank, with ids counted from 1 in text order.
-        // mBlanks is not cleared, so a second setData call appends to the existing list.
+        // mBlanks is replaced first, so a second setData call starts a new list.
+        mBlanks = new ArrayList<>();
         for (int i = 0; i < text.length(); i++) {
             if (text.substring(i).startsWith(LINE)) {
                 count++;
