@@ -64,6 +64,17 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void acceptWithoutAConnectionShowsTheErrorAndStays() throws Exception {
+        LoginActivity login = signIn("tester@demo.example", "tester-pass-5").get();
+        mServer.stop();
+        login.findViewById(R.id.btnAccept).performClick();
+        waitFor(() -> hasText(login.getWindow().getDecorView(), login.getString(R.string.unexpected_error)));
+        assertTrue(page(login) instanceof SignAgreementFragment);
+        assertFalse(PreferencesManager.getInstance().isAgreementSigned());
+        mServer = Server.start();
+    }
+
+    @Test
     public void declineAsksAndReturnsToSignIn() {
         LoginActivity login = signIn("tester@demo.example", "tester-pass-5").get();
         login.onBackPressed();

@@ -24,11 +24,13 @@ import java.util.List;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
+import io.welrarix.android.view.fragment.DateDialogFragment;
 import io.welrarix.android.widget.CheckBoxView;
 import io.welrarix.android.widget.TextBoxView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +102,16 @@ public class ResponseTest extends AppTest {
         assertEquals(1, requests("AddResponse"));
     }
 
+    @Test
+    public void aDatePickerOpenWhenTheScreenIsRecreatedIsClosed() {
+        View form = respond(openTopic()).findViewById(R.id.container);
+        openDatePicker(form);
+        mResponse.recreate();
+        waitFor(() -> hasText(mResponse.get().findViewById(R.id.container), "Where did you use it?"));
+        assertNull(mResponse.get().getSupportFragmentManager().findFragmentByTag(DateDialogFragment.class.getName()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Signs in as Sam, whose project screen caches the topics, and opens topic 206. */
     private ThreadsActivity openTopic() {
         enter("sam@demo.example", "sam-pass-9");
@@ -118,17 +130,22 @@ public class ResponseTest extends AppTest {
         return response;
     }
 
+    /** Taps the date question's field, which opens the date picker. */
+    private static DatePickerDialog openDatePicker(View form) {
+        View date = views(form, TextBoxView.class).get(2).getEditText();
+        long time = SystemClock.uptimeMillis();
+        date.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        date.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        return (DatePickerDialog) ShadowDialog.getLatestDialog();
+    }
+
     /** Answers every question of topic 206 through its widget. */
     private static void answer(View form) {
         List<TextBoxView> boxes = views(form, TextBoxView.class);
         boxes.get(0).getEditText().setText("Coffee grinder");
         boxes.get(1).getEditText().setText("25");
-        View date = boxes.get(2).getEditText();
-        long time = SystemClock.uptimeMillis();
-        date.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        date.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1, 1, 0));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = openDatePicker(form);
         picker.updateDate(2024, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         tap(form, "Yes");
