@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import io.welrarix.android.model.KanbanBoard;
 import io.welrarix.android.model.KanbanColumn;
 import io.welrarix.android.model.KanbanItem;
+import io.welrarix.android.model.QuestionType;
 import io.welrarix.domain.model.project.activities.QuestionColumnsData;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
 import io.welrarix.domain.model.project.activities.QuestionsData;
@@ -263,35 +264,35 @@ public class OfflineThreadHelper {
                                   List<QuestionResultValue> questionResultData) {
         // Question types without a text representation yield null.
         switch (questionType) {
-            case 1:
-            case 2:
-            case 55:
-            case 56:
-            case 57:
+            case QuestionType.TEXT_BOX:
+            case QuestionType.TEXT_AREA:
+            case QuestionType.NUMBER_BOX:
+            case QuestionType.DATE_BOX:
+            case QuestionType.DATE_AND_TIME_BOX:
                 return getSimpleResponseText(questionResultData);
-            case 3:
-            case 4:
-            case 5:
+            case QuestionType.DROPDOWN:
+            case QuestionType.RADIO_BUTTONS:
+            case QuestionType.CHECK_BOXES:
                 return getOptionResponseText(questionId, questionResultData);
-            case 6:
-            case 7:
-            case 9:
+            case QuestionType.PICK_SINGLE_MEDIA:
+            case QuestionType.PICK_MULTIPLE_MEDIA:
+            case QuestionType.UPLOAD_MEDIA:
                 // Types 6, 7, 9 and 16 fall through to the null result.
                 break;
-            case 8:
+            case QuestionType.GRID_SINGLE:
                 return getColumnResponseText(questionId, questionResultData);
-            case 10:
+            case QuestionType.RANKING:
                 return getRankinResponseText(questionId, questionResultData);
-            case 15:
-            case 30:
+            case QuestionType.SIMPLE_TEXT:
+            case QuestionType.MAD_LIB:
                 return getSimpleResponseText(questionResultData);
-            case 16:
+            case QuestionType.SIMPLE_MEDIA:
                 break;
-            case 31:
+            case QuestionType.CONSTANT_SUM:
                 return getKeyValueResponseText(questionId, questionResultData);
-            case 68:
+            case QuestionType.GRID_TEXT:
                 return getGridResponseText(questionId, questionResultData);
-            case 28:
+            case QuestionType.GRID_MULTIPLE:
                 return getColumnResponseText(questionId, questionResultData);
         }
         return null;

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import io.welrarix.android.model.QuestionDescriptor;
+import io.welrarix.android.model.QuestionType;
 import io.welrarix.domain.model.project.activities.QuestionsData;
 import io.welrarix.domain.model.response.OfflineThreadData;
 import io.welrarix.domain.model.response.OfflineThreadValue;
@@ -130,7 +131,7 @@ public class QuestionParser {
         }
         int qType = selectedThread.getQuestionType();
         // Matrix and table questions can reference a single column or row; -1 means none given
-        if (qType == 8 || qType == 28) {
+        if (qType == QuestionType.GRID_SINGLE || qType == QuestionType.GRID_MULTIPLE) {
             int columnId = questionParams.getColumnId();
             if (columnId != -1) {
                 return generateGridColumnsResponse(response, resResultData, questionId, columnId, formatId);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.QuestionType;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
 import io.welrarix.domain.model.project.activities.QuestionsData;
 import io.welrarix.domain.model.project.threads.FileData;
@@ -52,7 +53,7 @@ public class HeaderView extends ContentView {
         for (QuestionsData question : questions) {
             if (!question.isHeader()) continue;
             View item;
-            if (question.getQuestionTypeId() == 16) {
+            if (question.getQuestionTypeId() == QuestionType.SIMPLE_MEDIA) {
                 List<FileData> files = new ArrayList<>();
                 for (QuestionOptionsData option : question.getQuestionOptions()) {
                     files.add(option.getFiles());

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.QuestionType;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
 import io.welrarix.domain.model.project.activities.QuestionsData;
 import io.welrarix.domain.model.project.threads.FileData;
@@ -263,38 +264,38 @@ public class QuestionsView extends ContentView {
     @Nullable
     private View getQuestionView(QuestionsData questionData) {
         switch (questionData.getQuestionTypeId()) {
-            case 1:
+            case QuestionType.TEXT_BOX:
                 return addTextBox(questionData);
-            case 2:
+            case QuestionType.TEXT_AREA:
                 return addTextArea(questionData);
-            case 3:
+            case QuestionType.DROPDOWN:
                 return addDropdownView(questionData);
-            case 4:
+            case QuestionType.RADIO_BUTTONS:
                 return addRadioButtonQuestionView(questionData);
-            case 5:
+            case QuestionType.CHECK_BOXES:
                 return addCheckboxQuestionView(questionData);
             // Types 6 and 7 share one view and differ only by the mode value passed; the same
             // holds for the grid types 8, 28 and 68.
-            case 6:
+            case QuestionType.PICK_SINGLE_MEDIA:
                 return addSelectImagesView(questionData, 101);
-            case 7:
+            case QuestionType.PICK_MULTIPLE_MEDIA:
                 return addSelectImagesView(questionData, 102);
-            case 8:
+            case QuestionType.GRID_SINGLE:
                 return addGridQuestionView(questionData, 101);
-            case 9:
+            case QuestionType.UPLOAD_MEDIA:
                 return addUploadMediaView(questionData);
-            case 10:
+            case QuestionType.RANKING:
                 return addRankingQuestionView(questionData);
-            case 11:
+            case QuestionType.KANBAN_11:
                 return addKanbanBoardView(questionData);
-            case 12:
+            case QuestionType.KANBAN_12:
                 return addKanbanBoardView(questionData);
-            case 15:
+            case QuestionType.SIMPLE_TEXT:
                 return addText(
                         questionData.getQuestionText()
                 );
             // Each option contributes one file, in option order.
-            case 16:
+            case QuestionType.SIMPLE_MEDIA:
                 List<FileData> files = new ArrayList<>();
 
                 for (QuestionOptionsData option : questionData.getQuestionOptions()) {
@@ -303,28 +304,28 @@ public class QuestionsView extends ContentView {
 
                 return addMedia(files, true);
 
-            case 28:
+            case QuestionType.GRID_MULTIPLE:
                 return addGridQuestionView(questionData, 102);
-            case 30:
+            case QuestionType.MAD_LIB:
                 return addMadLibQuestionView(questionData);
-            case 31:
+            case QuestionType.CONSTANT_SUM:
                 return addConstantSumQuestionView(questionData);
-            case 50:
+            case QuestionType.VIDEO_RECORDER:
                 return addVideoRecorderQuestionView(questionData);
-            case 55:
+            case QuestionType.NUMBER_BOX:
                 return addNumberBox(questionData);
-            case 56:
+            case QuestionType.DATE_BOX:
                 return addDateBox(questionData, false);
-            case 57:
+            case QuestionType.DATE_AND_TIME_BOX:
                 return addDateBox(questionData, true);
-            case 61:
-            case 62:
+            case QuestionType.KANBAN_61:
+            case QuestionType.KANBAN_62:
                 return addKanbanBoardView(questionData);
-            case 68:
+            case QuestionType.GRID_TEXT:
                 return addGridQuestionView(questionData, 103);
-            case 69:
+            case QuestionType.MEDIA_WITH_DESCRIPTION:
                 return addCustomUploadMediaView(questionData);
-            case 70:
+            case QuestionType.IMAGE_RANKIN:
                 return addImageRankingQuestionView(questionData);
         }
 
@@ -337,21 +338,21 @@ public class QuestionsView extends ContentView {
     @NonNull
     private String getErrorText(int typeId) {
         switch (typeId){
-            case 1:
-            case 2:
-            case 3:
+            case QuestionType.TEXT_BOX:
+            case QuestionType.TEXT_AREA:
+            case QuestionType.DROPDOWN:
                 return getText(R.string.error_question_type_1_2_3);
-            case 4:
+            case QuestionType.RADIO_BUTTONS:
                 return getText(R.string.error_question_type_4);
-            case 6:
-            case 7:
+            case QuestionType.PICK_SINGLE_MEDIA:
+            case QuestionType.PICK_MULTIPLE_MEDIA:
                 return getText(R.string.error_question_type_6);
-            case 8:
-            case 28:
+            case QuestionType.GRID_SINGLE:
+            case QuestionType.GRID_MULTIPLE:
                 return getText(R.string.error_question_type_8_28);
-            case 10:
+            case QuestionType.RANKING:
                 return getText(R.string.error_question_type_10);
-            case 30:
+            case QuestionType.MAD_LIB:
                 return getText(R.string.error_question_type_30);
 
         }
@@ -359,15 +360,15 @@ public class QuestionsView extends ContentView {
     }
 
     private boolean needAddQuestion(QuestionsData questionData) {
-        return questionData.getQuestionTypeId() != 30
-                && questionData.getQuestionTypeId() != 15
-                && questionData.getQuestionTypeId() != 16
+        return questionData.getQuestionTypeId() != QuestionType.MAD_LIB
+                && questionData.getQuestionTypeId() != QuestionType.SIMPLE_TEXT
+                && questionData.getQuestionTypeId() != QuestionType.SIMPLE_MEDIA
                 ;
     }
 
     private boolean needValidate(QuestionsData questionData) {
-        return questionData.getQuestionTypeId() != 15
-                && questionData.getQuestionTypeId() != 16
+        return questionData.getQuestionTypeId() != QuestionType.SIMPLE_TEXT
+                && questionData.getQuestionTypeId() != QuestionType.SIMPLE_MEDIA
                 ;
     }
 

@@ -3,6 +3,7 @@ package io.welrarix.android.presenter.project;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
+import io.welrarix.android.model.QuestionType;
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.android.rx.RxDecor;
 import io.welrarix.android.view.ThreadsView;
@@ -114,7 +115,7 @@ public class ThreadsPresenter {
 
     // Question types that make the topic restricted
     private boolean isRestrictionType(int questionType) {
-        return (questionType == 13 || questionType == 14 || questionType == 18);
+        return (questionType == QuestionType.RESTRICTION_1 || questionType == QuestionType.RESTRICTION_2 || questionType == QuestionType.RESTRICTION_3);
     }
 
     private class GetTopicFromCacheObserver

@@ -93,8 +93,8 @@ public abstract class BaseResponsePresenter<V extends BaseQuestionView> {
         // Question types 15 and 16 get no response entry
         return !question.isHeader()
                 && isInstanceOfQuestionType(question.getQuestionTypeId())
-                && question.getQuestionTypeId() != 15
-                && question.getQuestionTypeId() != 16;
+                && question.getQuestionTypeId() != QuestionType.SIMPLE_TEXT
+                && question.getQuestionTypeId() != QuestionType.SIMPLE_MEDIA;
     }
 
     private boolean isInstanceOfQuestionType(int questionTypeId) {
