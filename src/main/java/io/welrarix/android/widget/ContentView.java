@@ -440,26 +440,26 @@ abstract public class ContentView extends FrameLayout {
     }
 
     @Nullable
-    protected SelectImagesQuestionView addSelectImagesView(final QuestionsData questionsData, int size) {
+    protected SelectImagesQuestionView addSelectImagesView(final QuestionsData questionsData, int mode) {
         SelectImagesQuestionView view = (SelectImagesQuestionView) inflate(R.layout.view_inflate_select_images_view);
         if (view == null) {
             return null;
         }
         initQuestion(view, questionsData);
-        view.addImages(questionsData, size);
+        view.addImages(questionsData, mode);
         view.setImageSelectedAction(mImageSelectedAction);
         return view;
     }
 
     @Nullable
-    protected GridQuestionView addGridQuestionView(QuestionsData questionsData, int size) {
+    protected GridQuestionView addGridQuestionView(QuestionsData questionsData, int mode) {
         GridQuestionView gridQuestionView = (GridQuestionView) inflate(R.layout.view_inflate_grid_question);
         if (gridQuestionView == null) {
             return null;
         }
 
         initQuestion(gridQuestionView, questionsData);
-        gridQuestionView.setQuestionData(questionsData, size);
+        gridQuestionView.setQuestionData(questionsData, mode);
         gridQuestionView.setGridColumnsSelected(mGridColumnsSelected);
 
         return gridQuestionView;

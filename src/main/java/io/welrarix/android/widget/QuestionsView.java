@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import io.welrarix.android.R;
 import io.welrarix.android.model.QuestionType;
+import io.welrarix.android.view.adapter.SelectImageGridAdapter;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
 import io.welrarix.domain.model.project.activities.QuestionsData;
 import io.welrarix.domain.model.project.threads.FileData;
@@ -277,9 +278,9 @@ public class QuestionsView extends ContentView {
             // Types 6 and 7 share one view and differ only by the mode value passed; the same
             // holds for the grid types 8, 28 and 68.
             case QuestionType.PICK_SINGLE_MEDIA:
-                return addSelectImagesView(questionData, 101);
+                return addSelectImagesView(questionData, SelectImageGridAdapter.MODE_SINGLE);
             case QuestionType.PICK_MULTIPLE_MEDIA:
-                return addSelectImagesView(questionData, 102);
+                return addSelectImagesView(questionData, SelectImageGridAdapter.MODE_MULTIPLE);
             case QuestionType.GRID_SINGLE:
                 return addGridQuestionView(questionData, 101);
             case QuestionType.UPLOAD_MEDIA:
