@@ -11,6 +11,7 @@ import com.danikula.videocache.HttpProxyCacheServer;
 
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetQuestions;
 import io.welrarix.domain.model.project.activities.GetQuestionsData;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
@@ -142,7 +143,7 @@ public class QuestionManager {
      * use case.
      */
     private void getQuestionsData(int id) {
-        mGetQuestions.setSource(2);
+        mGetQuestions.setSource(UseCase.GET_FORM_SERVER);
         mGetQuestions.setGetQuestionsData(new GetQuestionsData(id));
         mGetQuestions.execute(new GetQuestionsObserver(id));
     }

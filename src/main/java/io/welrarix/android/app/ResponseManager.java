@@ -15,6 +15,7 @@ import io.welrarix.data.amazon.AmazonServiceProvider;
 import io.welrarix.data.entity.ErrorEntity;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
 import io.welrarix.domain.interactor.TransferFileAws;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetOneThread;
 import io.welrarix.domain.interactor.project.GetTopic;
 import io.welrarix.domain.interactor.response.AddResponse;
@@ -315,7 +316,7 @@ public class ResponseManager {
 
     private void updateTopic() {
         // Source value is passed as-is to GetTopic.
-        mGetTopic.setSource(2);
+        mGetTopic.setSource(UseCase.GET_FORM_SERVER);
         mGetTopic.setTopicData(new GetTopicData(mTopicId));
         mGetTopic.execute(new GetTopicObserver());
     }

@@ -9,6 +9,7 @@ import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.android.rx.RxDecor;
 import io.welrarix.android.view.CommentsRespondView;
 import io.welrarix.android.widget.LikeView;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.application.UpdateThreadAsRead;
 import io.welrarix.domain.interactor.project.DoLike;
 import io.welrarix.domain.interactor.project.GetOneThread;
@@ -81,7 +82,7 @@ public class CommentsRespondPresenter {
             // The cached topic (its like setting) goes to the view before the thread. The thread's
             // cache is read first; the server is queried only if the cached thread is not
             // initialized, as handled in GetFromCacheObserver.
-            mGetTopic.setSource(1);
+            mGetTopic.setSource(UseCase.GET_FORM_CACHE);
             mGetTopic.setTopicData(new GetTopicData(mTopicId));
             mGetTopic.execute(new GetTopicFromCacheObserver());
         }
@@ -102,13 +103,13 @@ public class CommentsRespondPresenter {
 
     public void checkCacheThreads() {
         // source 1: cache
-        mGetOneThread.setSource(1);
+        mGetOneThread.setSource(UseCase.GET_FORM_CACHE);
         mGetOneThread.execute(new GetFromCacheObserver());
     }
 
     public void updateThreads() {
         // source 2: server
-        mGetOneThread.setSource(2);
+        mGetOneThread.setSource(UseCase.GET_FORM_SERVER);
         mGetOneThread.execute(new GetFromServerObserver(), RxDecor.loading(mView), RxDecor.error(mView));
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.android.rx.RxDecor;
 import io.welrarix.android.view.NotificationView;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.application.GetNotifications;
 import io.welrarix.domain.interactor.application.UpdateMessageAsRead;
 import io.welrarix.domain.model.notifications.GetNotificationsResultData;
@@ -53,13 +54,13 @@ public class NotificationPresenter extends AbsDrawerItemPresenter<NotificationVi
      */
     private void checkNotifications() {
         // source 1: cache
-        mGetNotifications.setSource(1);
+        mGetNotifications.setSource(UseCase.GET_FORM_CACHE);
         mGetNotifications.execute(new GetNotificationsObserver());
     }
 
     public void updateNotifications() {
         // source 2: server
-        mGetNotifications.setSource(2);
+        mGetNotifications.setSource(UseCase.GET_FORM_SERVER);
         mGetNotifications.execute(new GetNotificationsObserver(),
                                   RxDecor.loading(mView),
                                   RxDecor.error(mView));

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.android.rx.RxDecor;
 import io.welrarix.android.view.ActivityListView;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetActivities;
 import io.welrarix.domain.model.project.activities.ActivitiesResultData;
 import io.welrarix.domain.model.project.activities.DiscussionData;
@@ -50,13 +51,13 @@ public class ActivityListPresenter
 
     public void getFromCache() {
         // source 1: cache
-        mUseCase.setSource(1);
+        mUseCase.setSource(UseCase.GET_FORM_CACHE);
         mUseCase.execute(new GetActivitiesObserver());
     }
 
     public void updateFromServer(boolean firstLoading) {
         // source 2: server
-        mUseCase.setSource(2);
+        mUseCase.setSource(UseCase.GET_FORM_SERVER);
         mUseCase.execute(new GetActivitiesObserver(),
                          RxDecor.loading(firstLoading ? mView : null),
                          RxDecor.error(mView));

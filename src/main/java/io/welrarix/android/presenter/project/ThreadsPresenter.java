@@ -8,6 +8,7 @@ import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.android.rx.RxDecor;
 import io.welrarix.android.view.ThreadsView;
 import io.welrarix.data.entity.ErrorEntity;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetNextTopic;
 import io.welrarix.domain.interactor.project.GetQuestions;
 import io.welrarix.domain.interactor.project.GetTopic;
@@ -52,7 +53,7 @@ public class ThreadsPresenter {
         int topicId = intent.getIntExtra("topicId", 0);
         mGetQuestions.setGetQuestionsData(new GetQuestionsData(topicId));
         // source 1: cache
-        mGetTopic.setSource(1);
+        mGetTopic.setSource(UseCase.GET_FORM_CACHE);
         mGetTopic.setTopicData(new GetTopicData(topicId));
         getTopicFromCache();
     }
@@ -66,13 +67,13 @@ public class ThreadsPresenter {
     }
 
     private void getHeaderFromCache() {
-        mGetQuestions.setSource(1);
+        mGetQuestions.setSource(UseCase.GET_FORM_CACHE);
         mGetQuestions.execute(new GetHeaderObserver());
     }
 
     public void updateHeader() {
         // source 2: server
-        mGetQuestions.setSource(2);
+        mGetQuestions.setSource(UseCase.GET_FORM_SERVER);
         mGetQuestions.execute(new UpdateHeaderObserver(),
                               RxDecor.loading(mView),
                               RxDecor.error(mView));

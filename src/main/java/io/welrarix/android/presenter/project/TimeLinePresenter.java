@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.android.rx.RxDecor;
 import io.welrarix.android.view.TimeLineView;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetTimeline;
 import io.welrarix.domain.model.project.timeline.TimelineItemData;
 import io.welrarix.domain.model.project.timeline.TimelineResultData;
@@ -29,13 +30,13 @@ public class TimeLinePresenter
 
     private void getFromCache() {
         // source 1: cache
-        mUseCase.setSource(1);
+        mUseCase.setSource(UseCase.GET_FORM_CACHE);
         mUseCase.execute(new GetTimelineObserver());
     }
 
     public void updateFromServer(boolean firstLoading) {
         // source 2: server
-        mUseCase.setSource(2);
+        mUseCase.setSource(UseCase.GET_FORM_SERVER);
         mUseCase.execute(new GetTimelineObserver(),
                          RxDecor.loading(firstLoading ? mView : null),
                          RxDecor.error(mView));

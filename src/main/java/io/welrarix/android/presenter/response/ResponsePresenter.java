@@ -14,6 +14,7 @@ import io.welrarix.android.util.OfflineWorkerHelper;
 import io.welrarix.android.util.QuestionParser;
 import io.welrarix.android.util.ResponseWorker;
 import io.welrarix.android.view.ResponseView;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetQuestions;
 import io.welrarix.domain.model.project.activities.GetQuestionsData;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
@@ -66,7 +67,7 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         mGetQuestions.setGetQuestionsData(new GetQuestionsData(topicId));
         // Source 1 is what this presenter uses for a cache read; the value's meaning lives in
         // GetQuestions.
-        mGetQuestions.setSource(1);
+        mGetQuestions.setSource(UseCase.GET_FORM_CACHE);
         mGetQuestions.execute(new GetHeaderObserver());
     }
 

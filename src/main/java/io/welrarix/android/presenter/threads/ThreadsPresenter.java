@@ -14,6 +14,7 @@ import io.welrarix.android.util.OfflineWorkerHelper;
 import io.welrarix.android.view.RespondView;
 import io.welrarix.android.widget.LikeView;
 import io.welrarix.data.mapper.OfflineThreadMapper;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.AddOfflineThread;
 import io.welrarix.domain.interactor.project.DoLike;
 import io.welrarix.domain.interactor.project.GetOneThread;
@@ -119,12 +120,12 @@ public class ThreadsPresenter extends BaseThreadsPresenter<RespondView, GetThrea
     public void checkThreads() {
         // Source 1 feeds CheckThreadObserver, which shows threads the same way as the source 2
         // fetch that init runs right after it.
-        mUseCase.setSource(1);
+        mUseCase.setSource(UseCase.GET_FORM_CACHE);
         mUseCase.execute(new CheckThreadObserver());
     }
 
     public void getThreads(boolean loader) {
-        mUseCase.setSource(2);
+        mUseCase.setSource(UseCase.GET_FORM_SERVER);
         // A null view passed to the loading decorator means no loader is shown; errors always go
         // to the view.
         mUseCase.execute(new GetThreadsObserver(), RxDecor.loading(loader ? mView : null), RxDecor.error(mView));
@@ -141,7 +142,7 @@ public class ThreadsPresenter extends BaseThreadsPresenter<RespondView, GetThrea
             GetThreadsData data = new GetThreadsData(topicId);
             data.setThreadId(threadId);
 
-            mGetOneThread.setSource(1);
+            mGetOneThread.setSource(UseCase.GET_FORM_CACHE);
             mGetOneThread.setData(data);
             mGetOneThread.execute(new UpdateThreadObserver());
         }

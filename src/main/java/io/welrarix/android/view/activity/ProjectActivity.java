@@ -36,6 +36,7 @@ import io.welrarix.data.amazon.AmazonServiceProvider;
 import io.welrarix.data.database.RealmManager;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
 import io.welrarix.domain.interactor.TransferFileAws;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.application.GetUnreadNotifications;
 import io.welrarix.domain.interactor.application.SetAuthorAvatarFile;
 import io.welrarix.domain.interactor.project.GetActivities;
@@ -123,7 +124,7 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
 
         mGetActivities = new GetActivities(RepositoryProvider.provideProjectRepository(),
                 Schedulers.io(), AndroidSchedulers.mainThread());
-        mGetActivities.setSource(2);
+        mGetActivities.setSource(UseCase.GET_FORM_SERVER);
         mGetActivities.execute(new PreCacheObserver());
     }
 

@@ -27,9 +27,9 @@ public class GetActivities extends ProjectUseCase {
         // Source 1 reads the cache only and ignores mData. Source 2 and any other value take the
         // same update path.
         switch (mSource) {
-            case 1:
+            case GET_FORM_CACHE:
                 return mProjectRepository.getActivitiesFromCache();
-            case 2:
+            case GET_FORM_SERVER:
                 // Needs mData set, unlike the cache branch.
                 return mProjectRepository.updateWithCachingActivities(mData);
             default:

@@ -25,11 +25,11 @@ public class GetOneThread extends ProjectUseCase {
     @Override
     protected Observable buildUseCaseObservable() {
         switch (mSource) {
-            case 1:
+            case GET_FORM_CACHE:
                 // Dereferences mData here, so calling with source 1 before setData throws
                 // NullPointerException.
                 return mProjectRepository.checkOneThread(mData.getThreadId());
-            case 2:
+            case GET_FORM_SERVER:
                 // Any source other than 1 lands on this update path.
                 return mProjectRepository.updateOneThread(mData);
             default:

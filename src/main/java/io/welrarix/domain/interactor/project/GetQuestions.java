@@ -25,10 +25,10 @@ public class GetQuestions extends ProjectUseCase {
     protected Observable buildUseCaseObservable() {
         // Only 1 selects the cache check. 2 and unknown values both update.
         switch (mSource) {
-            case 1:
+            case GET_FORM_CACHE:
                 // Both branches pass the same data object, so set it before either is used.
                 return mProjectRepository.checkQuestionsCash(mGetQuestionsData);
-            case 2:
+            case GET_FORM_SERVER:
                 return mProjectRepository.updateQuestions(mGetQuestionsData);
             default:
                 return mProjectRepository.updateQuestions(mGetQuestionsData);

@@ -26,10 +26,10 @@ public class GetThreads extends ProjectUseCase {
         // Source 1 checks the cache. Source 2 and every other value fall through to the caching
         // update.
         switch (mSource) {
-            case 1:
+            case GET_FORM_CACHE:
                 // Both paths take mData, which must be set first.
                 return mProjectRepository.checkThreadsCash(mData);
-            case 2:
+            case GET_FORM_SERVER:
                 return mProjectRepository.updateWithCachingThreads(mData);
             default:
                 return mProjectRepository.updateWithCachingThreads(mData);

@@ -26,9 +26,9 @@ public class GetTimeline extends ProjectUseCase {
         // Source 1 ignores mTimelineData entirely. Any other source, including unknown values,
         // updates.
         switch (mSource) {
-            case 1:
+            case GET_FORM_CACHE:
                 return mProjectRepository.getTimelineFromCache();
-            case 2:
+            case GET_FORM_SERVER:
                 // Needs mTimelineData set beforehand.
                 return mProjectRepository.updateWithCachingTimeline(mTimelineData);
             default:

@@ -26,10 +26,10 @@ public class GetTopic extends ProjectUseCase {
         // Source 1 reads only the topic id. Every other value runs the update with the whole data
         // object.
         switch (mSource) {
-            case 1:
+            case GET_FORM_CACHE:
                 // Calls getTopicId on the field, so a missing setTopicData call throws here.
                 return mProjectRepository.getTopicFromCache(mGetTopicData.getTopicId());
-            case 2:
+            case GET_FORM_SERVER:
                 return mProjectRepository.updateWithCachingTopic(mGetTopicData);
             default:
                 return mProjectRepository.updateWithCachingTopic(mGetTopicData);
