@@ -2,6 +2,7 @@ package io.welrarix.android.rx;
 
 import android.support.annotation.NonNull;
 
+import io.welrarix.android.model.HttpCode;
 import io.welrarix.data.entity.ErrorEntity;
 import io.welrarix.data.entity.ErrorItemEntity;
 import io.welrarix.data.rx.RetrofitException;
@@ -39,9 +40,9 @@ public abstract class ErrorsObserver<T> extends DefaultObserver<T> {
             switch (retrofitException.getKind()) {
                 case HTTP:
                     // 401 is treated as session expiry rather than as an HTTP error.
-                    if (retrofitException.getResponse().code() == 401) {
+                    if (retrofitException.getResponse().code() == HttpCode.SESSION_EXPIRED) {
                         sessionExpired();
-                    } else if (retrofitException.getResponse().code() == 500) {
+                    } else if (retrofitException.getResponse().code() == HttpCode.INTERNAL_SERVER_ERROR) {
                         // A 500 response gets a single-item error built from the status message,
                         // without parsing the body.
                         onHttpError(getInternalServerErrorEntity(retrofitException.getResponse().message()));

@@ -3,6 +3,7 @@ package io.welrarix.android.rx;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import io.welrarix.android.model.HttpCode;
 import io.welrarix.android.view.ErrorView;
 import io.welrarix.android.view.LoadingView;
 import io.welrarix.data.entity.ErrorEntity;
@@ -48,9 +49,9 @@ public final class RxDecor {
             RetrofitException retrofitException = (RetrofitException) e;
             switch (retrofitException.getKind()) {
                 case HTTP:
-                    if (retrofitException.getResponse().code() == 401) {
+                    if (retrofitException.getResponse().code() == HttpCode.SESSION_EXPIRED) {
                         errorView.showSessionExpired();
-                    } else if (retrofitException.getResponse().code() == 500) {
+                    } else if (retrofitException.getResponse().code() == HttpCode.INTERNAL_SERVER_ERROR) {
                         // For 500 the status message is shown and the error body is not read.
                         errorView.showErrorMessage(retrofitException.getResponse().message());
                     } else {
