@@ -9,6 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.danikula.videocache.HttpProxyCacheServer;
 
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
 import io.welrarix.domain.interactor.UseCase;
@@ -231,9 +232,9 @@ public class QuestionManager {
         if (fileData == null) {
             return;
         }
-        if (fileData.getType() == 2) {
+        if (fileData.getType() == MediaType.IMAGE) {
             cacheImage(fileData.getFilePath());
-        } else if (fileData.getType() == 1) {
+        } else if (fileData.getType() == MediaType.VIDEO) {
             cacheVideo(fileData.getFilePath());
             cacheImage(fileData.getVideoThumbnail());
         }

@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 
 import io.welrarix.android.app.NotificationManager;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.domain.model.response.AddMediaData;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -232,7 +233,7 @@ public class ScreenRecorder {
 	private void createResultMediaDate() {
 		mResultAddMediaData.clear();
 		// Size is cast to int, so files over about 2 GB overflow.
-		mResultAddMediaData.add(new AddMediaData(1, mOutputFile.getPath(), (int) mOutputFile.length()));
+		mResultAddMediaData.add(new AddMediaData(MediaType.VIDEO, mOutputFile.getPath(), (int) mOutputFile.length()));
 	}
 
 	private void startTimer(){

@@ -32,6 +32,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.melnykov.fab.FloatingActionButton;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.util.AndroidUtil;
 import io.welrarix.android.util.IntentFactory;
 import io.welrarix.android.view.activity.MediaActivity;
@@ -296,7 +297,7 @@ public class CommentInputView extends AbsWidgetView {
                 AddMediaData mediaModel = mData.get(position);
                 String path = mediaModel.getPath();
                 bindAttachment(path);
-                playIcon.setVisibility(mediaModel.getMediaType() == 1 ? VISIBLE : GONE);
+                playIcon.setVisibility(mediaModel.getMediaType() == MediaType.VIDEO ? VISIBLE : GONE);
                 // position is captured at bind time. It stays correct only if the item is rebound
                 // after earlier items are removed.
                 RxView.clicks(itemView).doOnNext(o -> onClick(mediaModel.getMediaType(), path, position)).subscribe();
@@ -328,14 +329,14 @@ public class CommentInputView extends AbsWidgetView {
                     return;
                 }
                 switch (mediaType) {
-                    case 1:
+                    case MediaType.VIDEO:
                         onPickedVideo(path);
                         break;
-                    case 2:
+                    case MediaType.IMAGE:
                         // Opens the viewer on only the image paths. position is an index into
                         // mData, which can differ from the index in this filtered list.
                         Observable.fromIterable(mData)
-                                .filter(data -> data.getMediaType() == 2)
+                                .filter(data -> data.getMediaType() == MediaType.IMAGE)
                                 .map(AddMediaData::getPath)
                                 .toList()
                                 .doOnSuccess(list -> onPickedImages((ArrayList<String>) list, position))
@@ -392,10 +393,10 @@ public class CommentInputView extends AbsWidgetView {
             mVideoFileCount = 0;
             for (int i = 0; i < mData.size(); i++) {
                 switch (mData.get(i).getMediaType()) {
-                    case 2:
+                    case MediaType.IMAGE:
                         mImageFilesCount++;
                         break;
-                    case 1:
+                    case MediaType.VIDEO:
                         mVideoFileCount++;
                         break;
                 }

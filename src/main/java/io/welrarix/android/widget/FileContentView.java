@@ -27,6 +27,7 @@ import com.bumptech.glide.request.target.Target;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.view.activity.MediaActivity;
 import io.welrarix.domain.model.project.timeline.FileContentData;
 import io.reactivex.functions.Action;
@@ -115,12 +116,12 @@ public class FileContentView extends FrameLayout {
         switch (contentData.getType()) {
             // Type 0 hides the blind, then recurses with null, which hides the whole view; mAction
             // keeps any earlier value.
-            case 0:
+            case MediaType.UNKNOWN:
                 mBlind.setVisibility(GONE);
                 setFileContentData(null);
                 break;
             //VIDEO
-            case 1:
+            case MediaType.VIDEO:
                 setThumbnail(contentData.getVideoThumbnail());
                 mBlind.setVisibility(VISIBLE);
                 // The cast assumes the view sits in an Activity context; any failure to start the
@@ -140,7 +141,7 @@ public class FileContentView extends FrameLayout {
 
                 break;
             //IMAGES
-            case 2:
+            case MediaType.IMAGE:
                 mBlind.setVisibility(GONE);
                 setThumbnail(contentData.getFileURL());
                 mAction = new Action() {

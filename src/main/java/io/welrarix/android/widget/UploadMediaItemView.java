@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.Target;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.domain.model.response.AddMediaData;
 import io.reactivex.functions.Action;
 
@@ -64,8 +65,8 @@ public class UploadMediaItemView extends AbsWidgetView {
 
     public void setFileListData(@NonNull AddMediaData data) {
         // media type 1 shows the blind overlay, media type 4 is audio
-        mBlind.setVisibility(data.getMediaType() == 1 ? VISIBLE : GONE);
-        if (data.getMediaType() == 4) {
+        mBlind.setVisibility(data.getMediaType() == MediaType.VIDEO ? VISIBLE : GONE);
+        if (data.getMediaType() == MediaType.AUDIO) {
             showAudioPlaceHolder();
         } else {
             setImage(data.getPath());

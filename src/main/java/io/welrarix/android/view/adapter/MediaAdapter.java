@@ -32,6 +32,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import io.welrarix.android.R;
 import io.welrarix.android.app.Analytics;
 import io.welrarix.android.model.MediaContent;
+import io.welrarix.android.model.MediaType;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -83,7 +84,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         // each item gets the number of images that precede it
         for (MediaContent m : list) {
             m.setImagePosition(i);
-            if (m.getMediaType() == 2) i++;
+            if (m.getMediaType() == MediaType.IMAGE) i++;
         }
 
         mData = list;
@@ -192,10 +193,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
             this.mMediaContent = mediaContent;
 
             // The cover is hidden only for images (type 2), so video and audio cards show it.
-            mVideoCover.setVisibility(mediaContent.getMediaType() == 2
+            mVideoCover.setVisibility(mediaContent.getMediaType() == MediaType.IMAGE
                     ? View.GONE : View.VISIBLE);
 
-            if (mediaContent.getMediaType() == 4) {
+            if (mediaContent.getMediaType() == MediaType.AUDIO) {
                 showAudioPlaceHolder();
             } else {
                 setImage(mMediaContent.getMediaUrl());
@@ -265,18 +266,18 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         private void onClickAction(@NonNull MediaContent mediaContent) {
 
             switch (mediaContent.getMediaType()) {
-                case 1:
+                case MediaType.VIDEO:
                     if (mMediaPickerListener != null) {
                         mMediaPickerListener.onPickedVideo(mediaContent.getMediaUrl());
                     }
                     break;
-                case 4:
+                case MediaType.AUDIO:
                     if (mMediaPickerListener != null) {
                         mMediaPickerListener.onPickedAudio(mediaContent.getMediaUrl());
                     }
                     break;
 
-                case 2:
+                case MediaType.IMAGE:
                     filterImagesOnly()
                             .doOnSuccess((images) -> {
                                 if (mMediaPickerListener != null) {
@@ -304,7 +305,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
             // The lists are rebuilt from mData when tapped, so they contain images only and stay
             // in adapter order.
             return Observable.fromIterable(mData)
-                    .filter((m) -> m.getMediaType() == 2)
+                    .filter((m) -> m.getMediaType() == MediaType.IMAGE)
                     .map((mediaContent) -> new Image(mediaContent.getMediaUrl(), mediaContent.getDescription()))
                     .toList();
         }

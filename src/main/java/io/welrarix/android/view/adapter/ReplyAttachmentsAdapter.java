@@ -24,6 +24,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.welrarix.android.R;
 import io.welrarix.android.model.MediaContent;
+import io.welrarix.android.model.MediaType;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class ReplyAttachmentsAdapter extends RecyclerView.Adapter<ReplyAttachmen
         void bindView(int position) {
             final MediaContent content = mData.get(position);
             // media type 1 is a video
-            video_indicator.setVisibility(content.getMediaType() == 1 ? View.VISIBLE : View.GONE);
+            video_indicator.setVisibility(content.getMediaType() == MediaType.VIDEO ? View.VISIBLE : View.GONE);
             setImage(content.getMediaUrl());
             // A new click subscription is added on each bind and is never disposed.
             RxView.clicks(itemView)
@@ -90,11 +91,11 @@ public class ReplyAttachmentsAdapter extends RecyclerView.Adapter<ReplyAttachmen
 
         private void onClick(MediaContent content) {
             switch (content.getMediaType()) {
-                case 2:
+                case MediaType.IMAGE:
                     onImagePicked(content);
                     break;
 
-                case 1:
+                case MediaType.VIDEO:
                     onVideoPicked(content);
                     break;
 
@@ -106,7 +107,7 @@ public class ReplyAttachmentsAdapter extends RecyclerView.Adapter<ReplyAttachmen
             // Builds the gallery from images only, in list order, so an image position indexes
             // into this list.
             Observable.fromIterable(mData)
-                    .filter(mediaContent -> mediaContent.getMediaType() == 2)
+                    .filter(mediaContent -> mediaContent.getMediaType() == MediaType.IMAGE)
                     .map(MediaContent::getMediaUrl)
                     .toList()
                     .doOnSuccess(strings -> {
@@ -138,7 +139,7 @@ public class ReplyAttachmentsAdapter extends RecyclerView.Adapter<ReplyAttachmen
         int image_position = 0;
         for (MediaContent mediaContent : data) {
             mediaContent.setImagePosition(image_position);
-            if (mediaContent.getMediaType() == 2) {
+            if (mediaContent.getMediaType() == MediaType.IMAGE) {
                 image_position += 1;
             }
         }

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.widget.UploadMediaItemView;
 import io.welrarix.domain.model.response.AddMediaData;
 import io.reactivex.functions.Action;
@@ -124,13 +125,13 @@ public class UploadMediaAdapter extends RecyclerView.Adapter<UploadMediaAdapter.
             int mediaType = mData.get(i).getMediaType();
             // media types: 1 = video, 2 = image, 4 = audio
             switch (mediaType) {
-                case 2:
+                case MediaType.IMAGE:
                     mImageFilesCount++;
                     break;
-                case 1:
+                case MediaType.VIDEO:
                     mVideoFileCount++;
                     break;
-                case 4:
+                case MediaType.AUDIO:
                     mAudioFileCount++;
                     break;
             }

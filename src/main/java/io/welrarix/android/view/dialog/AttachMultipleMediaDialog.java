@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.UploadMediaType;
 
 /**
  * Bottom-sheet chooser for image, video and audio attachments; which rows show depends on the
@@ -128,15 +129,15 @@ public class AttachMultipleMediaDialog extends AppCompatDialogFragment {
 
         // media type ids: 2 = images only, 3 = video only, 5 = audio only
         switch (mMediaTypeId) {
-            case 2:
+            case UploadMediaType.IMAGE:
                 hideVideoChooser();
                 hideAudioChooser();
                 break;
-            case 3:
+            case UploadMediaType.VIDEO:
                 hideImageChooser();
                 hideAudioChooser();
                 break;
-            case 5:
+            case UploadMediaType.AUDIO:
                 hideVideoChooser();
                 hideImageChooser();
                 break;

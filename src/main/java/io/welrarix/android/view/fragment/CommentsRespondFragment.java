@@ -33,6 +33,7 @@ import com.jakewharton.rxbinding2.support.v7.widget.RxToolbar;
 
 import io.welrarix.android.R;
 import io.welrarix.android.listener.OnBackPressedListener;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.presenter.CommentsRespondPresenter;
 import io.welrarix.android.receiver.ResponseReceiver;
 import io.welrarix.android.util.FileUtils;
@@ -401,7 +402,7 @@ public class CommentsRespondFragment extends Fragment implements
             // A one-element array so the compression callback lambda can assign the result.
             final AddMediaData[] result = {null};
             switch (data.getType()) {
-                case 1: // video
+                case MediaType.VIDEO: // video
                     if (!VideoCompressorHelper.needCompressVideo(pathUri)) {
 
                         result[0] = new AddMediaData(
@@ -432,7 +433,7 @@ public class CommentsRespondFragment extends Fragment implements
                             }, this::showUnexpectedError);
 
                     break;
-                case 2: // image
+                case MediaType.IMAGE: // image
                     // Images use the path stored in FileData, not the resolved URI path.
                     result[0] = new AddMediaData(
                             data.getType(),

@@ -26,6 +26,7 @@ import cafe.adriel.androidaudiorecorder.model.AudioSource;
 
 import io.welrarix.android.R;
 import io.welrarix.android.app.Analytics;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.presenter.response.BaseResponsePresenter;
 import io.welrarix.android.util.AudioRecorder;
 import io.welrarix.android.util.FileUtils;
@@ -433,7 +434,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
             switch (type) {
 
                 // audio
-                case 4: {
+                case MediaType.AUDIO: {
                     // The size is cast to int, so a file over Integer.MAX_VALUE bytes (about 2 GB)
                     // wraps to a negative value.
                     onMediaAdded(new AddMediaData(type, pathForUri, (int) file.length()), questionId);
@@ -441,7 +442,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 }
 
                 // photo
-                case 2: {
+                case MediaType.IMAGE: {
 
                     // Compression runs asynchronously, so onMediaAdded may fire after this method
                     // has returned. Errors are only printed.
@@ -457,7 +458,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 }
 
                 // video
-                case 1:
+                case MediaType.VIDEO:
 
                     if (!VideoCompressorHelper.needCompressVideo(pathForUri)) {
                         onMediaAdded(new AddMediaData(type, pathForUri, (int) file.length()), questionId);
@@ -599,7 +600,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
         switch (addMediaData.getMediaType()) {
 
             // photo
-            case 2:
+            case MediaType.IMAGE:
                 ArrayList<String> photos = new ArrayList<>();
                 photos.add(addMediaData.getPath());
 
@@ -608,12 +609,12 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 break;
 
             // video
-            case 1:
+            case MediaType.VIDEO:
                 startActivity(IntentFactory.openVideo(getActivity(), addMediaData.getPath()));
                 break;
 
             // audio
-            case 4:
+            case MediaType.AUDIO:
                 startActivity(IntentFactory.openAudio(getActivity(), addMediaData.getPath()));
                 break;
         }
