@@ -69,9 +69,9 @@ public final class FormatUtils {
     }
 
     /**
-     * Despite the name, converts a size in dp to pixels, as the callers' setMinHeight needs.
+     * Converts a size in dp to pixels, as the callers' setMinHeight needs.
      */
-    public static int pxToDip(Context context, int dp) {
+    public static int dipToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -36,9 +36,9 @@ public class MessageView extends InputView {
         try {
             mInputView.setGravity(Gravity.TOP);
             mEditText.setGravity(Gravity.TOP);
-            // The value from getViewHeight() goes through FormatUtils.pxToDip first. Subclasses
+            // The value from getViewHeight() goes through FormatUtils.dipToPx first. Subclasses
             // change the height by overriding getViewHeight().
-            mEditText.setMinHeight(FormatUtils.pxToDip(getContext().getApplicationContext(),
+            mEditText.setMinHeight(FormatUtils.dipToPx(getContext().getApplicationContext(),
                                                        getViewHeight()));
         } catch (Exception ex) {
             ex.printStackTrace();
