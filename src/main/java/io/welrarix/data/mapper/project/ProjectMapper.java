@@ -343,32 +343,32 @@ public class ProjectMapper extends BaseMapper{
     }
 
     @NonNull
-    public TopicResultEntity transform(@NonNull TopicResultData topicResultEntity) {
+    public TopicResultEntity transform(@NonNull TopicResultData topicResultData) {
 
         // Every field except parentRequired is copied from the argument.
-        TopicResultEntity topicResultData = new TopicResultEntity();
+        TopicResultEntity topicResultEntity = new TopicResultEntity();
 
-        topicResultData.setDiscussionId(topicResultEntity.getDiscussionId());
-        topicResultData.setTitle(topicResultEntity.getTitle());
-        topicResultData.setTopicId(topicResultEntity.getTopicId());
-        topicResultData.setEnableLike(topicResultEntity.isEnableLike());
-        topicResultData.setFollowUp(topicResultEntity.isFollowUp());
+        topicResultEntity.setDiscussionId(topicResultData.getDiscussionId());
+        topicResultEntity.setTitle(topicResultData.getTitle());
+        topicResultEntity.setTopicId(topicResultData.getTopicId());
+        topicResultEntity.setEnableLike(topicResultData.isEnableLike());
+        topicResultEntity.setFollowUp(topicResultData.isFollowUp());
         // parentRequired is held as a string in the entity, so it keeps the new entity's value.
-        topicResultData.setParentRequired(topicResultData.isParentRequired());
-        topicResultData.setParentResponded(topicResultEntity.isParentResponded());
-        topicResultData.setRead(topicResultEntity.isRead());
-        topicResultData.setResponded(topicResultEntity.isResponded());
-        topicResultData.setNextTopic(topicResultEntity.getNextTopic());
-        topicResultData.setParentTopicId(topicResultEntity.getParentTopicId());
-        topicResultData.setParentTopicTitle(topicResultEntity.getParentTopicTitle());
-        topicResultData.setScreenType(topicResultEntity.getScreenType());
-        topicResultData.setTopicResponseType(topicResultEntity.getTopicResponseType());
-        topicResultData.setTopicType(topicResultEntity.getTopicType());
-        topicResultData.setUnreadCount(topicResultEntity.getUnreadCount());
-        topicResultData.setHeaderContentListEntity(mActivitiesMapper.transform(topicResultEntity.getHeaderContentListData()));
+        topicResultEntity.setParentRequired(topicResultEntity.isParentRequired());
+        topicResultEntity.setParentResponded(topicResultData.isParentResponded());
+        topicResultEntity.setRead(topicResultData.isRead());
+        topicResultEntity.setResponded(topicResultData.isResponded());
+        topicResultEntity.setNextTopic(topicResultData.getNextTopic());
+        topicResultEntity.setParentTopicId(topicResultData.getParentTopicId());
+        topicResultEntity.setParentTopicTitle(topicResultData.getParentTopicTitle());
+        topicResultEntity.setScreenType(topicResultData.getScreenType());
+        topicResultEntity.setTopicResponseType(topicResultData.getTopicResponseType());
+        topicResultEntity.setTopicType(topicResultData.getTopicType());
+        topicResultEntity.setUnreadCount(topicResultData.getUnreadCount());
+        topicResultEntity.setHeaderContentListEntity(mActivitiesMapper.transform(topicResultData.getHeaderContentListData()));
 
 
-        return topicResultData;
+        return topicResultEntity;
     }
 
     // DoLike data mapper
