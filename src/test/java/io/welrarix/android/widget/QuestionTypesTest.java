@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The other question types (issue 11) answered as a new user would: each refused with its own error
+ * The other question types answered as a new user would: each refused with its own error
  * while its rule is broken, then sent and shown in the topic's new thread.
  */
 @Config(qualifiers = "w900dp-h1600dp")
