@@ -117,7 +117,6 @@ public class SelectImagesQuestionView extends AbsQuestionView {
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), COLUMNS_NUMBER));
         mRecyclerView.setAdapter(mAdapter);
 
-        final SelectImagesQuestionView self = this;
         // Every selection change reports the question id with the new list and then clears any
         // shown error.
         Consumer<List<QuestionOptionsData>> action = (list) -> {
@@ -125,7 +124,7 @@ public class SelectImagesQuestionView extends AbsQuestionView {
                 mImageSelectedAction.accept(mQuestionId, list);
             }
 
-            self.showError(null);
+            showError(null);
         };
         mAdapter.setData(data.getQuestionOptions(), action);
     }

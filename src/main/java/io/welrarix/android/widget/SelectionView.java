@@ -51,14 +51,13 @@ public class SelectionView extends AbsInputView {
         mSelectAction = selectAction;
         mEditText.setClickable(true);
         mEditText.setFocusable(true);
-        final SelectionView self = this;
         RxView.touches(mEditText)
                 .doOnNext(motionEvent -> {
                     // Only the finger lift fires, so a single tap runs the action once rather than
                     // on every move event.
                     if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                        if (self.mSelectAction != null) {
-                            self.mSelectAction.run();
+                        if (mSelectAction != null) {
+                            mSelectAction.run();
                         }
                     }
 

@@ -123,15 +123,14 @@ public class TextAreaView extends MessageView implements QuestionViewDataHolder 
     }
 
     private void loadDraft() {
-        final TextAreaView self = this;
         // Only drafts with non-empty text overwrite the field; an empty draft leaves the current
         // text unchanged.
         Observable.fromIterable(getDrafts())
-                .filter(d -> d.getQuestionId() == self.mQuestionId)
+                .filter(d -> d.getQuestionId() == mQuestionId)
                 .doOnError(Throwable::printStackTrace)
                 .doOnNext(draft -> {
                     if (!TextUtils.isEmpty(draft.getResponseText())) {
-                        self.mEditText.setText(draft.getResponseText());
+                        mEditText.setText(draft.getResponseText());
                     }
                 }).subscribe();
     }
@@ -142,16 +141,15 @@ public class TextAreaView extends MessageView implements QuestionViewDataHolder 
      */
     private void addDraft(final Draft draft) {
         final ArrayList<Draft> drafts = getDrafts();
-        final TextAreaView self = this;
         Observable.fromIterable(drafts)
-                .all(d -> d.getQuestionId() != self.mQuestionId)
+                .all(d -> d.getQuestionId() != mQuestionId)
                 .doOnError(Throwable::printStackTrace)
                 .doOnSuccess(aBoolean -> {
                     if (aBoolean) {
                         drafts.add(draft);
                     } else {
                         for (int i = 0; i < drafts.size(); i++) {
-                            if (drafts.get(i).getQuestionId() == self.mQuestionId) {
+                            if (drafts.get(i).getQuestionId() == mQuestionId) {
                                 drafts.set(i, draft);
                             }
                         }

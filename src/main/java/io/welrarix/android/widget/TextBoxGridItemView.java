@@ -51,8 +51,7 @@ public class TextBoxGridItemView extends AbsWidgetView {
 
   @Override
   protected void onViewCreated() {
-    final TextBoxGridItemView self = this;
-    mTextBox.setOnTextChanged((questionId, s) ->  self.onTextChanged(s));
+    mTextBox.setOnTextChanged((questionId, s) -> onTextChanged(s));
   }
 
   public void setColumnData(@NonNull QuestionColumnsData  data, @Nullable Consumer<QuestionColumnsData> action) {

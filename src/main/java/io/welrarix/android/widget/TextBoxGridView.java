@@ -102,17 +102,16 @@ public class TextBoxGridView extends AbsWidgetView {
     v.getEditText().setImeOptions(imeAction);
     v.getEditText().setSingleLine(true);
 
-    final TextBoxGridView self = this;
     // Set before the saved text is restored, so restoring also fires updateData and reports the
     // saved value.
-    v.setColumnData(data, columnsData -> self.updateData(columnsData));
+    v.setColumnData(data, columnsData -> updateData(columnsData));
     mContent.addView(v);
 
     mTextboxes.add(v);
 
     v.getEditText().setOnEditorActionListener((v1, actionId, event) -> {
       if (actionId == EditorInfo.IME_ACTION_NEXT) {
-        final TextBoxGridItemView next = self.getNext(v);
+        final TextBoxGridItemView next = getNext(v);
         if (next != null) {
           next.scrollTo();
         }
