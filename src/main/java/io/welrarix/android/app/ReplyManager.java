@@ -32,8 +32,8 @@ public class ReplyManager extends ResponseManager {
      * Replaces the previous attachment list and resets the upload and insert lists, so a call made
      * while another reply is in flight overwrites that reply's state.
      */
-    public void sendReply(int project, int current, int parent, List<AddMediaData> data) {
-        mTopicId = project;
+    public void sendReply(int topicId, int current, int parent, List<AddMediaData> data) {
+        mTopicId = topicId;
         mCurrentThreadId = current;
         mThreadId = parent;
         mAttachments = data;

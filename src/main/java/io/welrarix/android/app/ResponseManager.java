@@ -196,14 +196,14 @@ public class ResponseManager {
         }
     }
 
-    private void insertResponseFile(String awsKey, AddMediaData addMediaData, int threadId, int questionId) {
-        mInsertResponseFile.setInsertResponseFileData(getInsertResponseFileData(awsKey, addMediaData, threadId));
+    private void insertResponseFile(String url, AddMediaData addMediaData, int threadId, int questionId) {
+        mInsertResponseFile.setInsertResponseFileData(getInsertResponseFileData(url, addMediaData, threadId));
         mInsertResponseFile.execute(new InsertResponseObserver(addMediaData, questionId));
     }
 
-    protected InsertResponseFileData getInsertResponseFileData(String key, AddMediaData addMediaData, int threadId) {
+    protected InsertResponseFileData getInsertResponseFileData(String url, AddMediaData addMediaData, int threadId) {
         InsertResponseFileData insertResponseFileData = new InsertResponseFileData();
-        insertResponseFileData.setFilePath(key);
+        insertResponseFileData.setFilePath(url);
         // When no image parameters can be parsed from the path, name, key and extension stay
         // unset; path, thread, size and description are still sent.
         Map<String, String> imgParams = FormatUtils.getImageParametersFromPath(addMediaData.getPath());

@@ -12,8 +12,8 @@ public class ResponseNavigator extends BaseNavigator {
         super(activity);
     }
 
-    public void showResponse(int questionId, int topicId) {
-        showFragment(ResponseFragment.newInstance(questionId, topicId));
+    public void showResponse(int topicId, int discussionId) {
+        showFragment(ResponseFragment.newInstance(topicId, discussionId));
     }
 
     @Nullable

@@ -123,8 +123,8 @@ public class CommentsRespondPresenter {
         }
     }
 
-    public void onLikeClicked(int likeId, LikeView.LikeObserver observer) {
-        mDoLike.setDoLikeData(new DoLikeData(likeId));
+    public void onLikeClicked(int threadId, LikeView.LikeObserver observer) {
+        mDoLike.setDoLikeData(new DoLikeData(threadId));
         mDoLike.execute(observer, RxDecor.loading(mView), RxDecor.error(mView));
     }
 

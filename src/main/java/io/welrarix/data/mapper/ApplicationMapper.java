@@ -289,15 +289,15 @@ public class ApplicationMapper extends BaseMapper {
     }
 
     @NonNull
-    public GetProjectAvatarsResultData transform(@Nullable final GetProjectAvatarsResultEntity transformed) {
+    public GetProjectAvatarsResultData transform(@Nullable final GetProjectAvatarsResultEntity entity) {
         final GetProjectAvatarsResultData data = new GetProjectAvatarsResultData();
-        if (transformed == null) {
+        if (entity == null) {
             return data;
         }
 
         // transformFileListEntity does not accept null, so a result with a null file list throws.
-        data.setFileListEntities(transformFileListEntity(transformed.getFileListEntities()));
-        data.setStatus(transformed.isStatus());
+        data.setFileListEntities(transformFileListEntity(entity.getFileListEntities()));
+        data.setStatus(entity.isStatus());
         return data;
     }
 

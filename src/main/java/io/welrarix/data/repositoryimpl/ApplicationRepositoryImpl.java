@@ -39,18 +39,18 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
         this.mMapper = new ApplicationMapper();
     }
 
-    @Override public Observable<GetNotificationCountResultData> getNotificationsUnreadCount(GetNotificationCountData eventMessage) {
-        return mService.getNotificationsUnreadCount(mMapper.transform(eventMessage))
+    @Override public Observable<GetNotificationCountResultData> getNotificationsUnreadCount(GetNotificationCountData data) {
+        return mService.getNotificationsUnreadCount(mMapper.transform(data))
                        .map(mMapper::transform);
     }
 
-    @Override public Observable<UpdateThreadAsReadResultData> updateThreadAsRead(UpdateThreadAsReadData eventMessage) {
-        return mService.updateThreadAsRead(mMapper.transform(eventMessage))
+    @Override public Observable<UpdateThreadAsReadResultData> updateThreadAsRead(UpdateThreadAsReadData data) {
+        return mService.updateThreadAsRead(mMapper.transform(data))
                        .map(mMapper::transform);
     }
 
-    @Override public Observable<UpdateMessageAsReadResultData> updateMessageAsRead(UpdateMessageAsReadData eventMessage) {
-        return mService.updateMessageAsRead(mMapper.transform(eventMessage))
+    @Override public Observable<UpdateMessageAsReadResultData> updateMessageAsRead(UpdateMessageAsReadData data) {
+        return mService.updateMessageAsRead(mMapper.transform(data))
                        .map(mMapper::transform);
     }
 
@@ -62,9 +62,9 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
         return Observable.just(mMapper.transform(RealmManager.getInstance().get(GetNotificationsResultEntity.class)));
     }
 
-    @Override public Observable<GetNotificationsResultData> updateNotificationsServer(GetNotificationsData eventMessage) {
+    @Override public Observable<GetNotificationsResultData> updateNotificationsServer(GetNotificationsData data) {
         // The service request is sent only when the returned Observable is subscribed.
-        return mService.getNotifications(mMapper.transform(eventMessage))
+        return mService.getNotifications(mMapper.transform(data))
                        .doOnNext(entity -> {
                            // Only non-null entities are written to the cache. The write is a
                            // separate subscription on the main thread, so it runs on its own and
@@ -86,8 +86,8 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
         return Observable.just(mMapper.transform(RealmManager.getInstance().get(GetProjectAvatarsResultEntity.class)));
     }
 
-    @Override public Observable<GetProjectAvatarsResultData> updateProjectAvatarsServer(GetProjectAvatarsData eventMessage) {
-        return mService.getProjectAvatarFiles(mMapper.transform(eventMessage))
+    @Override public Observable<GetProjectAvatarsResultData> updateProjectAvatarsServer(GetProjectAvatarsData data) {
+        return mService.getProjectAvatarFiles(mMapper.transform(data))
                        .doOnNext(entity -> {
                            // This follows the same pattern as the notification update: a non-null
                            // server result is cached from the main thread, and write errors are
@@ -103,13 +103,13 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
                        .map(mMapper::transform);
     }
 
-    @Override public Observable<SetAuthorAvatarFileResultData> setAuthorAvatarFile(SetAuthorAvatarFileData eventMessage) {
-        return mService.setAuthorAvatarFile(mMapper.transform(eventMessage))
+    @Override public Observable<SetAuthorAvatarFileResultData> setAuthorAvatarFile(SetAuthorAvatarFileData data) {
+        return mService.setAuthorAvatarFile(mMapper.transform(data))
                        .map(mMapper::transform);
     }
 
-    @Override public Observable<RegisterDeviceResultData> registerDevice(RegisterDeviceData eventMessage) {
-        return mService.registerDevice(mMapper.transform(eventMessage))
+    @Override public Observable<RegisterDeviceResultData> registerDevice(RegisterDeviceData data) {
+        return mService.registerDevice(mMapper.transform(data))
                        .map(mMapper::transform);
     }
 }

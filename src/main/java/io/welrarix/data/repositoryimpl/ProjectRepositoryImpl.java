@@ -118,13 +118,13 @@ public class ProjectRepositoryImpl implements ProjectRepository {
     public Observable<TopicData> updateWithCachingTopic(GetTopicData data) {
         // Only the first topic of the returned list is cached and returned; an empty list makes
         // first() throw, both in the write and in the map below.
-        Observable<TopicListResultEntity> botResponseObservable = mService.getTopic(mMapper.transform(data));
+        Observable<TopicListResultEntity> topicObservable = mService.getTopic(mMapper.transform(data));
 
-        return botResponseObservable
-                .doOnNext((currentRequest) -> {
-                    if (currentRequest != null) {
+        return topicObservable
+                .doOnNext((result) -> {
+                    if (result != null) {
                         Observable
-                                .just(currentRequest)
+                                .just(result)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnError(Throwable::printStackTrace)
@@ -193,11 +193,11 @@ public class ProjectRepositoryImpl implements ProjectRepository {
     @Override
     public Observable<DoLikeResultData> doLike(DoLikeData data) {
 
-        Observable<DoLikeResultEntity> likeResultEntity = mService.doLike(mMapper.transform(data));
+        Observable<DoLikeResultEntity> likeObservable = mService.doLike(mMapper.transform(data));
 
         // After a like, the cached copy of the thread gets the new like state and count, so cached
         // reads match the server without a refetch.
-        return likeResultEntity.doOnNext((likeResult) -> {
+        return likeObservable.doOnNext((likeResult) -> {
                     if (likeResult != null) {
                         Observable
                                 .just(likeResult)

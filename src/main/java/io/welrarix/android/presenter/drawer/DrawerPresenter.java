@@ -49,11 +49,11 @@ public class DrawerPresenter {
     }
 
     /**
-     * A null url means nothing was picked, so no upload starts.
+     * A null path means nothing was picked, so no upload starts.
      */
-    public void onImageSelected(@Nullable String url) {
-        if (url != null) {
-            mTransferFileAws.upload(url, FileUtils.generateAwsPrefixFileName(-1), new PhotoUploadObserver());
+    public void onImageSelected(@Nullable String path) {
+        if (path != null) {
+            mTransferFileAws.upload(path, FileUtils.generateAwsPrefixFileName(-1), new PhotoUploadObserver());
         }
     }
 
@@ -102,8 +102,8 @@ public class DrawerPresenter {
         mGetUnreadNotifications.execute(new CheckUnreadNotificationsObserver());
     }
 
-    private void sendUpdateOnServer(@NonNull String avatarFileName) {
-        mSetAuthorAvatarFile.setData(prepareAvatarData(avatarFileName));
+    private void sendUpdateOnServer(@NonNull String fileUrl) {
+        mSetAuthorAvatarFile.setData(prepareAvatarData(fileUrl));
         mSetAuthorAvatarFile.execute(new SendServerObserver());
     }
 
@@ -153,8 +153,8 @@ public class DrawerPresenter {
     private class PhotoUploadObserver extends UploadTransferObserver {
 
         @Override
-        public void onSuccess(String avatarFileName) {
-            updateCurrentUserAvatar(avatarFileName);
+        public void onSuccess(String fileUrl) {
+            updateCurrentUserAvatar(fileUrl);
         }
 
         /**

@@ -44,8 +44,8 @@ public class NotificationPresenter extends AbsDrawerItemPresenter<NotificationVi
         updateNotifications();
     }
 
-    public void onNotificationClick(int threadId, int commentId) {
-        mView.showResponseComments(threadId, commentId);
+    public void onNotificationClick(int topicId, int threadId) {
+        mView.showResponseComments(topicId, threadId);
     }
 
     /**

@@ -140,8 +140,8 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         }
     }
 
-    public void onMediaItemClicked(@NonNull List<AddMediaData> context, int position) {
-        mView.showUploadMediaClicked(context, position);
+    public void onMediaItemClicked(@NonNull List<AddMediaData> mediaList, int position) {
+        mView.showUploadMediaClicked(mediaList, position);
     }
 
     public void onMediaAddedAction(int questionId, List<AddMediaData> addMediaUriData) {

@@ -190,9 +190,9 @@ public class ThreadsPresenter extends BaseThreadsPresenter<RespondView, GetThrea
         mView.showResponseComments(mTopicData.getTopicId(), threadId);
     }
 
-    public void onLikeClicked(int threadId, LikeView.LikeObserver likeView) {
+    public void onLikeClicked(int threadId, LikeView.LikeObserver observer) {
         mDoLike.setDoLikeData(new DoLikeData(threadId));
-        mDoLike.execute(likeView, RxDecor.loading(mView), RxDecor.error(mView));
+        mDoLike.execute(observer, RxDecor.loading(mView), RxDecor.error(mView));
     }
 
     public void updateButtonInOffline() {
