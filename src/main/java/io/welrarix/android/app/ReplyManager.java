@@ -79,7 +79,7 @@ public class ReplyManager extends ResponseManager {
      * Inserts start only after the last upload succeeds, so one failed upload stops every insert
      * for the reply.
      */
-    private void isAllUploaded(boolean all) {
+    private void onAllUploaded(boolean all) {
         if (!all) {
             return;
         }
@@ -88,7 +88,7 @@ public class ReplyManager extends ResponseManager {
         }
     }
 
-    private void isAllInserted(boolean all) {
+    private void onAllInserted(boolean all) {
         if (!all) {
             return;
         }
@@ -132,7 +132,7 @@ public class ReplyManager extends ResponseManager {
             NotificationManager.showUploadProgress(countResponseFiles(), countInsertedFiles());
 
             // The thread is refreshed only once every attachment is marked inserted.
-            isInserted().doOnSuccess(ReplyManager.this::isAllInserted).subscribe();
+            isInserted().doOnSuccess(ReplyManager.this::onAllInserted).subscribe();
 
             Analytics.sendEvent(
                     "mediaUploadServerProcess",
@@ -170,7 +170,7 @@ public class ReplyManager extends ResponseManager {
             mAddMediaData.setUploaded(true);
             // -1 is passed for every uploaded file here.
             mUploadedFiles.add(new UploadedAwsFiles(url, mAddMediaData, -1));
-            isUploaded().doOnSuccess(ReplyManager.this::isAllUploaded).subscribe();
+            isUploaded().doOnSuccess(ReplyManager.this::onAllUploaded).subscribe();
         }
 
         @Override

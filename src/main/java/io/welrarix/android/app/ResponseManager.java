@@ -409,7 +409,7 @@ public class ResponseManager {
         // All matching entries are removed first. Removing inside the add loop would delete the
         // file entries added for a question that has several files.
         for (InsertedFileData file : data) {
-            removeEmptyByQuestionId(file.getQuestionId());
+            removeResponsesByQuestionId(file.getQuestionId());
         }
         for (InsertedFileData file : data) {
             QuestionResultValue resultValue = new QuestionResultValue();
@@ -420,7 +420,7 @@ public class ResponseManager {
         }
     }
 
-    private void removeEmptyByQuestionId(int questionId) {
+    private void removeResponsesByQuestionId(int questionId) {
         Iterator<QuestionResultValue> iterator = mResponseData.iterator();
         while (iterator.hasNext()) {
             QuestionResultValue next = iterator.next();

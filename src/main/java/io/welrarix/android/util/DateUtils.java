@@ -18,10 +18,10 @@ import org.joda.time.format.DateTimeFormatter;
 public final class DateUtils {
 
     /**
-     * Despite the names, both patterns are year first, e.g. 2020-03-05 and 2020-03-05 14:07.
+     * Both patterns are year first, e.g. 2020-03-05 and 2020-03-05 14:07.
      */
-    public static final DateTimeFormatter DD_MM_YYYY = DateTimeFormat.forPattern("yyyy-MM-dd");
-    public static final DateTimeFormatter DD_MM_YYYY_HH_MM = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm");
+    public static final DateTimeFormatter YYYY_MM_DD = DateTimeFormat.forPattern("yyyy-MM-dd");
+    public static final DateTimeFormatter YYYY_MM_DD_HH_MM = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm");
 
     private DateUtils() {
     }

@@ -15,7 +15,7 @@ public final class DeviceUtils {
     /**
      * The Android release, e.g. "9".
      */
-    public static String getSdkType() {
+    public static String getOsRelease() {
         return Build.VERSION.RELEASE;
     }
 

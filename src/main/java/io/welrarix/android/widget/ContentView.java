@@ -342,7 +342,7 @@ abstract public class ContentView extends FrameLayout {
                                     // as month 2 and is passed on as 3.
                                     long date = DateUtils.getDate(year, monthOfYear + 1, dayOfMonth, hour, minute);
                                     String dateString = DateUtils.format(isNeedTime ?
-                                            DateUtils.DD_MM_YYYY_HH_MM : DateUtils.DD_MM_YYYY
+                                            DateUtils.YYYY_MM_DD_HH_MM : DateUtils.YYYY_MM_DD
                                             , date);
                                     // The date is written through setText, so it goes through the
                                     // same text path as typed input.

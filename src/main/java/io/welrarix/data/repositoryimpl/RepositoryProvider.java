@@ -37,7 +37,7 @@ public class RepositoryProvider {
      * Set by register; every provide method depends on it, so register must run before any of
      * them.
      */
-    private static Retrofit sHatchTankService;
+    private static Retrofit sRetrofit;
 
     @Nullable
     private static SignRepository sSignRepository;
@@ -59,7 +59,7 @@ public class RepositoryProvider {
      * through FileTypeAdapter.
      */
     public static void register(@NonNull OkHttpClient client, String mainUrl) {
-        sHatchTankService = new Retrofit.Builder()
+        sRetrofit = new Retrofit.Builder()
                 .baseUrl(mainUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
@@ -83,7 +83,7 @@ public class RepositoryProvider {
         // Created lazily and reused until the next register; there is no locking, so concurrent
         // first calls can each create one.
         if (sSignRepository == null) {
-            sSignRepository = new SignRepositoryImpl(sHatchTankService.create(SignService.class));
+            sSignRepository = new SignRepositoryImpl(sRetrofit.create(SignService.class));
         }
 
         return sSignRepository;
@@ -93,7 +93,7 @@ public class RepositoryProvider {
     public static ProjectRepository provideProjectRepository() {
 
         if (sProjectRepository == null) {
-            sProjectRepository = new ProjectRepositoryImpl(sHatchTankService.create(ProjectService.class));
+            sProjectRepository = new ProjectRepositoryImpl(sRetrofit.create(ProjectService.class));
         }
 
         return sProjectRepository;
@@ -103,7 +103,7 @@ public class RepositoryProvider {
     public static ApplicationRepository provideApplicationRepository() {
 
         if (sApplicationRepository == null) {
-            sApplicationRepository = new ApplicationRepositoryImpl(sHatchTankService.create(ApplicationService.class));
+            sApplicationRepository = new ApplicationRepositoryImpl(sRetrofit.create(ApplicationService.class));
         }
 
         return sApplicationRepository;
@@ -113,7 +113,7 @@ public class RepositoryProvider {
     public static ResponseRepository provideResponseRepository() {
 
         if (sResponseRepository == null) {
-            sResponseRepository = new ResponseRepositoryImpl(sHatchTankService.create(ResponseService.class));
+            sResponseRepository = new ResponseRepositoryImpl(sRetrofit.create(ResponseService.class));
         }
 
         return sResponseRepository;

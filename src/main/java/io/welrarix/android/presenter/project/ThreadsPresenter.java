@@ -90,7 +90,7 @@ public class ThreadsPresenter {
      */
     private void showThreadsWithHeader() {
         try {
-            if (hasTopicsWithRestriction()) {
+            if (hasRestrictedQuestions()) {
                 mView.showRestrictedTopic(mTopicData.getTitle());
             } else {
                 mView.showResponds(mTopicData, mQuestions);
@@ -103,7 +103,7 @@ public class ThreadsPresenter {
     /**
      * Assumes mQuestions and its list are non-null; the cache path only stores non-empty lists.
      */
-    private boolean hasTopicsWithRestriction() {
+    private boolean hasRestrictedQuestions() {
         for (QuestionsData qd : mQuestions.getQuestions()) {
             if (isRestrictionType(qd.getQuestionTypeId())) return true;
         }

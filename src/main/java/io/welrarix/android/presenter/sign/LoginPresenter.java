@@ -146,7 +146,7 @@ public class LoginPresenter extends SignPresenter<LoginView, Login> {
 
     private String getAdditionalData() {
         return "appVersion=1.1.02;" +
-                "os=" + "Android " + DeviceUtils.getSdkType() + ";" +
+                "os=" + "Android " + DeviceUtils.getOsRelease() + ";" +
                 "deviceType=" + DeviceUtils.getDeviceModel();
     }
 

@@ -157,7 +157,7 @@ public class NeedHelpPresenter extends SignPresenter<NeedHelpView, SendHelpMessa
     }
 
     private String getDeviceDescription() {
-        return "\nsent from: " + DeviceUtils.getDeviceModel() + " " + DeviceUtils.getSdkType();
+        return "\nsent from: " + DeviceUtils.getDeviceModel() + " " + DeviceUtils.getOsRelease();
     }
 
     private boolean validatePhone(@Nullable final String value) {
