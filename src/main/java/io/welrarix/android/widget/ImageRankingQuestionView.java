@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SimpleItemAnimator;
 import android.util.AttributeSet;
 
+import io.welrarix.android.view.adapter.RankinAdapter;
+
 /**
  * Ranking question shown as a three-column grid of images instead of the base list.
  */
@@ -30,7 +32,7 @@ public class ImageRankingQuestionView extends RankingQuestionView {
 
 		// Mode 2 is set after super.onViewCreated so it overrides whatever mode the base class
 		// chose.
-		mAdapter.setMode(2);
+		mAdapter.setMode(RankinAdapter.IMAGE);
 		mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 		RecyclerView.ItemAnimator animator = mRecyclerView.getItemAnimator();
 		// Change animations are turned off so that rebinding a cell in place does not cross-fade

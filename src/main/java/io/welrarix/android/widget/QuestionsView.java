@@ -282,7 +282,7 @@ public class QuestionsView extends ContentView {
             case QuestionType.PICK_MULTIPLE_MEDIA:
                 return addSelectImagesView(questionData, SelectImageGridAdapter.MODE_MULTIPLE);
             case QuestionType.GRID_SINGLE:
-                return addGridQuestionView(questionData, 101);
+                return addGridQuestionView(questionData, GridQuestionView.MODE_SINGLE);
             case QuestionType.UPLOAD_MEDIA:
                 return addUploadMediaView(questionData);
             case QuestionType.RANKING:
@@ -306,7 +306,7 @@ public class QuestionsView extends ContentView {
                 return addMedia(files, true);
 
             case QuestionType.GRID_MULTIPLE:
-                return addGridQuestionView(questionData, 102);
+                return addGridQuestionView(questionData, GridQuestionView.MODE_MULTIPLE);
             case QuestionType.MAD_LIB:
                 return addMadLibQuestionView(questionData);
             case QuestionType.CONSTANT_SUM:
@@ -323,7 +323,7 @@ public class QuestionsView extends ContentView {
             case QuestionType.KANBAN_62:
                 return addKanbanBoardView(questionData);
             case QuestionType.GRID_TEXT:
-                return addGridQuestionView(questionData, 103);
+                return addGridQuestionView(questionData, GridQuestionView.MODE_TEXT_BOX);
             case QuestionType.MEDIA_WITH_DESCRIPTION:
                 return addCustomUploadMediaView(questionData);
             case QuestionType.IMAGE_RANKIN:

@@ -92,7 +92,7 @@ public class SelectImagesQuestionView extends AbsQuestionView {
         // single-count one.
         switch (mAdapter.getMode()) {
             // mode with a min/max selection count
-            case 102: {
+            case SelectImageGridAdapter.MODE_MULTIPLE: {
                 if (mAdapter.getMinSelectCount() != mAdapter.getMaxSelectCount()) {
                     errorText = getContext().getString(R.string.error_question_type_5_2_arg, mAdapter.getMinSelectCount(), mAdapter.getMaxSelectCount());
                 } else {

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import io.welrarix.android.R;
 import io.welrarix.android.model.Draft;
+import io.welrarix.android.model.UploadMediaType;
 import io.welrarix.android.view.adapter.UploadMediaAdapter;
 import io.welrarix.domain.model.response.AddMediaData;
 import io.reactivex.functions.BiConsumer;
@@ -107,15 +108,15 @@ public class UploadMediaView extends AbsQuestionView implements QuestionViewData
         mMaxRecordingTime = maxRecordingTime;
         // upload types: 2 image, 3 video, 5 audio, anything else mixed media
         switch (mUploadMediaType) {
-            case 5:
+            case UploadMediaType.AUDIO:
                 mMaxSelectCount = MAX_VIDEO_SELECTED_COUNTER;
                 mAddMediaBtn.setButtonText(R.string.response_btn_add_audio);
                 break;
-            case 3:
+            case UploadMediaType.VIDEO:
                 mMaxSelectCount = MAX_VIDEO_SELECTED_COUNTER;
                 mAddMediaBtn.setButtonText(R.string.response_btn_add_video);
                 break;
-            case 2:
+            case UploadMediaType.IMAGE:
                 mMaxSelectCount = DEFAULT_MAX_SELECTED_COUNTER;
                 mAddMediaBtn.setButtonText(R.string.response_btn_add_image);
                 break;
@@ -194,13 +195,13 @@ public class UploadMediaView extends AbsQuestionView implements QuestionViewData
 
         String error;
         switch (mUploadMediaType) {
-            case 2:
+            case UploadMediaType.IMAGE:
                 error = getContext().getString(R.string.error_question_type_9_photo, mMinSelectCount);
                 break;
-            case 3:
+            case UploadMediaType.VIDEO:
                 error = getContext().getString(R.string.error_question_type_9_video, mMinSelectCount);
                 break;
-            case 5:
+            case UploadMediaType.AUDIO:
                 error = getContext().getString(R.string.error_question_type_9_audio, mMinSelectCount);
                 break;
             default:

@@ -19,6 +19,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.welrarix.android.R;
 import io.welrarix.android.widget.CheckboxGridView;
+import io.welrarix.android.widget.GridQuestionView;
 import io.welrarix.android.widget.RadioButtonGridView;
 import io.welrarix.android.widget.TextBoxGridView;
 import io.welrarix.domain.model.project.activities.QuestionColumnsData;
@@ -129,15 +130,15 @@ public class GridQuestionDialog extends DialogFragment {
             gridDialogTitle.setVisibility(title != null ? View.VISIBLE : View.GONE);
             // grid modes: 101 = radio buttons, 102 = checkboxes, 103 = text boxes
             switch (mode) {
-                case 101:
+                case GridQuestionView.MODE_SINGLE:
                     radioButtonGridView.setColumnSelectAction(this::update);
                     radioButtonGridView.setColumnData(question.getQuestionColumns(), mSelectedItems);
                     break;
-                case 102:
+                case GridQuestionView.MODE_MULTIPLE:
                     checkboxGridView.setCheckBoxSelectAction(this::update);
                     checkboxGridView.setColumnData(question.getQuestionColumns(), mSelectedItems);
                     break;
-                case 103:
+                case GridQuestionView.MODE_TEXT_BOX:
                     textBoxGridView.setColumnSelectedAction(this::update);
                     textBoxGridView.setColumnData(question.getQuestionColumns(), mSelectedItems);
                     break;

@@ -348,14 +348,14 @@ public class CommentsRespondFragment extends Fragment implements
                 for (String photoUrl : photos) {
                     fileData = new FileData();
                     fileData.setPath(photoUrl);
-                    fileData.setType(2);
+                    fileData.setType(MediaType.IMAGE);
                     addMedia(fileData, Uri.fromFile(new File(photoUrl)));
                 }
             }
         } else if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             FileData fileData = new FileData();
             fileData.setPath(mCurrentMediaPath);
-            fileData.setType(2);
+            fileData.setType(MediaType.IMAGE);
             addMedia(fileData, Uri.fromFile(new File(mCurrentMediaPath)));
         } else if (requestCode == REQUEST_PICK_VIDEO && resultCode == RESULT_OK) {
             FileData fileData = new FileData();
@@ -363,13 +363,13 @@ public class CommentsRespondFragment extends Fragment implements
             // path.
             mCurrentMediaPath = FileUtils.getPath(getActivity(), data.getData());
             fileData.setPath(mCurrentMediaPath);
-            fileData.setType(1);
+            fileData.setType(MediaType.VIDEO);
             addMedia(fileData, data.getData());
         } else if (requestCode == REQUEST_VIDEO_CAPTURE && resultCode == RESULT_OK) {
             // The capture writes into the file whose path was stored when the intent started.
             FileData data1 = new FileData();
             data1.setPath(mCurrentMediaPath);
-            data1.setType(1);
+            data1.setType(MediaType.VIDEO);
             addMedia(data1, Uri.fromFile(new File(mCurrentMediaPath)));
         }
     }

@@ -173,22 +173,22 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 // times for the same question.
                 for (String path : photos) {
                     addMedia(this.mCurrentMediaQuestionId,
-                            2,
+                            MediaType.IMAGE,
                             Uri.fromFile(new File(path)));
                 }
             }
 
         } else if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 2, Uri.fromFile(new File(this.mCurrentMediaPath)));
+            addMedia(this.mCurrentMediaQuestionId, MediaType.IMAGE, Uri.fromFile(new File(this.mCurrentMediaPath)));
 
         } else if (requestCode == REQUEST_PICK_VIDEO && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 1, data.getData());
+            addMedia(this.mCurrentMediaQuestionId, MediaType.VIDEO, data.getData());
 
         } else if (requestCode == REQUEST_VIDEO_CAPTURE && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 1, Uri.fromFile(new File(this.mCurrentMediaPath)));
+            addMedia(this.mCurrentMediaQuestionId, MediaType.VIDEO, Uri.fromFile(new File(this.mCurrentMediaPath)));
 
         } else if (requestCode == REQUEST_SCREEN_RECORD && resultCode == Activity.RESULT_OK) {
 
@@ -199,12 +199,12 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
         } else if (requestCode == REQUEST_AUDIO_RECORD && resultCode == Activity.RESULT_OK) {
 
             addMedia(this.mCurrentMediaQuestionId,
-                    4,
+                    MediaType.AUDIO,
                     Uri.fromFile(new File(this.mCurrentMediaPath)));
 
         } else if (requestCode == REQUEST_PICK_AUDIO && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 4, data.getData());
+            addMedia(this.mCurrentMediaQuestionId, MediaType.AUDIO, data.getData());
         }
 
     }

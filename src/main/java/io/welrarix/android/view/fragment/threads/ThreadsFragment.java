@@ -144,7 +144,7 @@ public class ThreadsFragment extends BaseThreadsFragment<ThreadsPresenter>  impl
         // Runs for every request code, so any result, including cancel, updates the responded flag
         // before the branches below.
         setResponded(resultCode == Activity.RESULT_OK);
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK){
+        if (requestCode == REQUEST_FOR_RESPONSE && resultCode == Activity.RESULT_OK){
             // data is only read after RESULT_OK for request 101; a missing "offlineMode" extra
             // counts as online.
             boolean isOfflineMode = data.getBooleanExtra("offlineMode", false);
