@@ -117,7 +117,7 @@ public class CommentInputView extends AbsWidgetView {
         mFocusChangedAction = isFocusChanged;
         // Text changes reach onMessageChanged only while resumed. Send enablement therefore only
         // follows typing after this call.
-        mInputComment.onResume(s -> onMessageChanged((String) s));
+        mInputComment.onResume(s -> onMessageChanged(s));
     }
 
     public void onPause() {

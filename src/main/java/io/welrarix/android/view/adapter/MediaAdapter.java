@@ -104,7 +104,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         activity.getWindowManager().getDefaultDisplay().getSize(p);
         // Each item takes 85% of the screen width, so a 1080 px screen gives 918 px. The next card
         // then peeks in when there are several.
-        this.mItemWidth = Math.round((float) p.x * 0.85f);
+        this.mItemWidth = Math.round(p.x * 0.85f);
     }
 
     @NonNull

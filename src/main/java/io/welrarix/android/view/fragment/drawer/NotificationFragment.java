@@ -80,7 +80,7 @@ public class NotificationFragment extends DrawerItemFragment<NotificationPresent
     @Override
     public void showNotifications(@NonNull List<ACListData> items) {
         // Null clears any error snackbar left over from an earlier failed load.
-        showError((String) null);
+        showError(null);
 
         // Guards against a call arriving after onDestroyView has unbound the view.
         if (mNotificationListView != null) {

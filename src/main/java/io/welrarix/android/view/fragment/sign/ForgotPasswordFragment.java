@@ -97,9 +97,9 @@ public class ForgotPasswordFragment extends SignFragment<ForgotPasswordPresenter
 
         // Input listeners are attached in onResume and dropped in onPause, so the presenter gets
         // no callbacks while the screen is paused.
-        mEmail.onResume(((ForgotPasswordPresenter) mPresenter)::onEmailChanged);
-        mGroup.onResume(((ForgotPasswordPresenter) mPresenter)::onGroupChanged);
-        mBtnResetPassword.onResume(((ForgotPasswordPresenter) mPresenter)::resetPassword);
+        mEmail.onResume(mPresenter::onEmailChanged);
+        mGroup.onResume(mPresenter::onGroupChanged);
+        mBtnResetPassword.onResume(mPresenter::resetPassword);
 
         mPresenter.dispatchResume();
     }

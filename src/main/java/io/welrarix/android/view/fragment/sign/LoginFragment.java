@@ -86,10 +86,10 @@ public class LoginFragment extends SignFragment<LoginPresenter> implements Login
 
         // Field, button and link listeners are attached here and removed in onPause, so no
         // presenter calls happen while paused.
-        mEmail.onResume(((LoginPresenter) mPresenter)::onEmailChanged);
-        mPassword.onResume(((LoginPresenter) mPresenter)::onPasswordChanged);
-        mGroup.onResume(((LoginPresenter) mPresenter)::onGroupChanged);
-        mLoginButton.onResume(((LoginPresenter) mPresenter)::onClickButton);
+        mEmail.onResume(mPresenter::onEmailChanged);
+        mPassword.onResume(mPresenter::onPasswordChanged);
+        mGroup.onResume(mPresenter::onGroupChanged);
+        mLoginButton.onResume(mPresenter::onClickButton);
         // Link clicks go through the presenter, which calls back into showNeedHelp,
         // showForgotPassword or showClickPrivacy.
         mNeedHelp.setOnClickListener(view -> mPresenter.onClickNeedHelp());

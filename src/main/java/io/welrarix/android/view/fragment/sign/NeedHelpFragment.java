@@ -107,10 +107,10 @@ public class NeedHelpFragment extends SignFragment<NeedHelpPresenter> implements
     public void onResume() {
         super.onResume();
 
-        mPhone.onResume(((NeedHelpPresenter) mPresenter)::onPhoneChanged);
-        mEmail.onResume(((NeedHelpPresenter) mPresenter)::onMailChanged);
-        mMessage.onResume(((NeedHelpPresenter) mPresenter)::onMessageChanged);
-        mSendMessage.onResume(((NeedHelpPresenter) mPresenter)::onClickSendMessage);
+        mPhone.onResume(mPresenter::onPhoneChanged);
+        mEmail.onResume(mPresenter::onMailChanged);
+        mMessage.onResume(mPresenter::onMessageChanged);
+        mSendMessage.onResume(mPresenter::onClickSendMessage);
 
         mPresenter.dispatchResume();
     }
