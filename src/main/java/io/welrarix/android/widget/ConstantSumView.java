@@ -126,9 +126,7 @@ public class ConstantSumView extends AbsWidgetView implements NumberPicker.OnVal
 
         // Picker range is 0 to this row's limit, so a single option can never be given more than
         // the whole total.
-        int sum = mLimitSum;
-
-        numberPicker.setMaxValue(sum);
+        numberPicker.setMaxValue(mLimitSum);
         numberPicker.setMinValue(0);
         // Reopening the dialog starts at the last saved value.
         numberPicker.setValue(mSelectedSum);

@@ -291,10 +291,8 @@ public class GridQuestionView extends AbsQuestionView implements GridQuestionDia
                       if (grids.isEmpty()) {
                           mResultData.add(new GridSelectedData(mQuestionId, optionId, columnsData));
                       } else {
-                          int optionIdData;
                           for (int i = 0; i < mResultData.size(); i++) {
-                              optionIdData = mResultData.get(i).getOptionId();
-                              if (optionId == optionIdData) {
+                              if (optionId == mResultData.get(i).getOptionId()) {
                                   mResultData.set(i, new GridSelectedData(mQuestionId, optionId, columnsData));
                               }
                           }

@@ -56,8 +56,7 @@ public class TextAreaView extends MessageView implements QuestionViewDataHolder 
     @Override
     public void save() {
         Draft draft = new Draft(mQuestionId);
-        String text = mEditText.getText().toString();
-        draft.setResponseText(text);
+        draft.setResponseText(mEditText.getText().toString());
         // Empty text saves nothing, so an existing draft for this question is kept rather than
         // cleared.
         saveDraft(TextUtils.isEmpty(mEditText.getText().toString()) ? null : draft);
@@ -155,8 +154,7 @@ public class TextAreaView extends MessageView implements QuestionViewDataHolder 
                         }
                     }
                     
-                    PreferencesManager preferencesManager = PreferencesManager.getInstance();
-                    preferencesManager.setDraftQuestionData(drafts);
+                    PreferencesManager.getInstance().setDraftQuestionData(drafts);
                 })
                 .subscribe();
     }

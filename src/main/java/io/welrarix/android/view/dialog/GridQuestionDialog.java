@@ -1,6 +1,5 @@
 package io.welrarix.android.view.dialog;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -178,8 +177,7 @@ public class GridQuestionDialog extends DialogFragment {
     public void onResume() {
         // Sizing is applied on every resume, to full width and wrapped height, with the window
         // resizing for the soft keyboard.
-        Dialog dialog = getDialog();
-        Window window = dialog.getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams wlp = window.getAttributes();
             wlp.width = ViewGroup.LayoutParams.MATCH_PARENT;

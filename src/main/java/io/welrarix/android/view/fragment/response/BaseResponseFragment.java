@@ -129,8 +129,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        int layout = getLayout();
-        View view = inflater.inflate(layout, container, false);
+        View view = inflater.inflate(getLayout(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
 
 

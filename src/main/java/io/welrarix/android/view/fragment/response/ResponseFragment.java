@@ -148,8 +148,7 @@ public class ResponseFragment extends BaseResponseFragment<ResponsePresenter> im
             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
                 finish(true);
             });
-            AlertDialog dialog = builder.create();
-            dialog.show();
+            builder.create().show();
         } else {
             finish(false);
         }
