@@ -12,14 +12,14 @@ import java.util.List;
  * View for answering questions and attaching media.
  */
 public interface ResponseView extends LoadingView, BaseQuestionView {
-	void exit(boolean isCanceled);
+	void exit(boolean isOnline);
 	void showTopicQuestions(@NonNull List<QuestionsData> questions);
 	void checkIsQuestionAnswered();
 	void showTitle(@Nullable String title);
 	/**
 	 * Limits and request code are passed through to the media picker.
 	 */
-	void showMediaPicker(int mediaType, int maxMediaCount, int maxImageSize, int maxVideoSize, int maxVideoDuration, int requestCode);
+	void showMediaPicker(int questionId, int mediaType, int imageCount, int videoCount, int audioCount, int videoDuration);
 	/**
 	 * Media list may be null; the count caps how many items can be uploaded.
 	 */

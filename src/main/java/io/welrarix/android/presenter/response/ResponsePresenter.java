@@ -194,7 +194,7 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         return QuestionParser.parse(questionData.getQuestionText(), threadHeaders);
     }
 
-    public void onSendMessageClick(boolean isSaveAsDraft) {
+    public void onSendMessageClick(boolean isOnline) {
         // Queues the whole in-memory answer set with the current time; the lists are passed, not
         // cleared.
         OfflineWorkerHelper.addOfflineTask(new OfflineThreadData(
@@ -204,7 +204,7 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         // upload.
         OfflineWorker.sendResponses(ResponseWorker.class);
 
-        mView.exit(isSaveAsDraft);
+        mView.exit(isOnline);
     }
 
     private class GetHeaderObserver extends ErrorsObserver<QuestionsResultData> {

@@ -487,11 +487,11 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
         mMediaProjectionManager = mediaProjectionManager;
     }
 
-    protected void showChooseMedia(int min, int max, int minRec, int maxRec, int maxRecAudio, int type) {
+    protected void showChooseMedia(int questionId, int mediaType, int imageCount, int videoCount, int audioCount, int videoDuration) {
         if (getActivity() != null) {
 
             AttachMultipleMediaDialog dialog = AttachMultipleMediaDialog.newInstance();
-            dialog.setChooseParam(min, max, minRec, maxRec, maxRecAudio, type);
+            dialog.setChooseParam(questionId, mediaType, imageCount, videoCount, audioCount, videoDuration);
             dialog.setOnAttachMediaListener(this);
 
             dialog.show(getActivity().getSupportFragmentManager(), AttachDialog.class.getSimpleName());

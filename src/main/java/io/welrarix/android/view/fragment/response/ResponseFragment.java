@@ -128,8 +128,8 @@ public class ResponseFragment extends BaseResponseFragment<ResponsePresenter> im
     }
 
     @Override
-    public void showMediaPicker(int min, int max, int minRec, int maxRec, int maxRecAudio, int type) {
-        showChooseMedia(min, max, minRec, maxRec, maxRecAudio, type);
+    public void showMediaPicker(int questionId, int mediaType, int imageCount, int videoCount, int audioCount, int videoDuration) {
+        showChooseMedia(questionId, mediaType, imageCount, videoCount, audioCount, videoDuration);
     }
 
     @Override
@@ -138,10 +138,10 @@ public class ResponseFragment extends BaseResponseFragment<ResponsePresenter> im
     }
 
     @Override
-    public void exit(boolean inOffline) {
-        // The flag is inverted in this branch: when inOffline is false, the user is shown an
-        // offline alert and the activity finishes with offlineMode set to true.
-        if (!inOffline) {
+    public void exit(boolean isOnline) {
+        // Offline, the user is shown an offline alert and the activity finishes with offlineMode
+        // set to true.
+        if (!isOnline) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setMessage(R.string.response_alert_is_offline);
             builder.setCancelable(false);
