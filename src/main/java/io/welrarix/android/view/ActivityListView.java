@@ -17,9 +17,9 @@ public interface ActivityListView extends ProjectView {
 	void showSelectedTopic(@NonNull TopicData topic);
 
 	/**
-	 * The type string names the blocking parent so the alert can describe it.
+	 * The title names the blocking parent so the alert can describe it.
 	 */
-	void showBlockParentTopicAlert(@NonNull String type);
+	void showBlockParentTopicAlert(@NonNull String title);
 
 	void showNextTopic(String topicTitle, int topicId);
 

@@ -9,7 +9,7 @@ public interface BaseTopicView extends LoadingView, ErrorView {
 
 	void showTitle(@Nullable String title);
 
-	void showNewQuestion(int itemId, int questionId);
+	void showNewQuestion(int topicId, int discussionId);
 
-	void showNextQuestion(int topicId, int questionId, int time);
+	void showNextQuestion(int projectId, int topicId, int discussionId);
 }

@@ -16,7 +16,7 @@ public interface CommentsRespondView extends LoadingView, ErrorView {
 	/**
 	 * Media types allowed in the picker.
 	 */
-	void showAttachmentPicker(Integer[] mediaType);
+	void showAttachmentPicker(Integer[] pickerParams);
 	void hideKeyBoard();
 	void scrollToLastComment();
 

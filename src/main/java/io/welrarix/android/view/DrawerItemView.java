@@ -6,7 +6,7 @@ package io.welrarix.android.view;
 public interface DrawerItemView {
 
 	void showError();
-	void showTitle(int title);
+	void showTitle(int drawerItem);
 
 	void showAgreement();
 	void showPrivacy();

@@ -24,7 +24,7 @@ public interface RespondView extends BaseTopicView {
 
 	void addThread(@Nullable ThreadData item);
 
-	void showResponseComments(int topicId, int questionId);
+	void showResponseComments(int topicId, int threadId);
 
 	/**
 	 * Visibility and text resource for the respond button are set together.

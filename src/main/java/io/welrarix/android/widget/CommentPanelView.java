@@ -99,8 +99,8 @@ public class CommentPanelView extends AbsWidgetView implements ReplyAttachmentsA
         mOfflineThread.setVisibility(isOffline ? VISIBLE : GONE);
     }
 
-    public void setLikeData(int totalLikes, boolean isLiked, int threadId, boolean isLikeViewEnabled) {
-        mLikeView.setLikeData(totalLikes, isLiked, threadId);
+    public void setLikeData(int threadId, boolean isLiked, int likeCount, boolean isLikeViewEnabled) {
+        mLikeView.setLikeData(threadId, isLiked, likeCount);
         mLikeView.setVisibility(isLikeViewEnabled ? VISIBLE : GONE);
     }
 
@@ -162,9 +162,9 @@ public class CommentPanelView extends AbsWidgetView implements ReplyAttachmentsA
         TextView message = item.findViewById(R.id.message);
         // The result is what gets passed to Html.fromHtml. Emptiness after tag cleaning hides the
         // message view.
-        String dirty = FormatUtils.cleanTags(reply.getMessage());
+        String cleaned = FormatUtils.cleanTags(reply.getMessage());
         // Linkify removes the links already in the text, so the HTML links are put back after it.
-        Spanned html = Html.fromHtml(dirty, null, new UlTagHandler());
+        Spanned html = Html.fromHtml(cleaned, null, new UlTagHandler());
         SpannableString text = new SpannableString(html);
         Linkify.addLinks(text, Linkify.ALL);
         for (URLSpan span : html.getSpans(0, html.length(), URLSpan.class)) {
@@ -174,7 +174,7 @@ public class CommentPanelView extends AbsWidgetView implements ReplyAttachmentsA
         if (text.getSpans(0, text.length(), URLSpan.class).length > 0) {
             message.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        message.setVisibility(TextUtils.isEmpty(dirty) ? GONE : VISIBLE);
+        message.setVisibility(TextUtils.isEmpty(cleaned) ? GONE : VISIBLE);
 
         return item;
     }

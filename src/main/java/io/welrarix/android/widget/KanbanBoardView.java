@@ -98,13 +98,13 @@ public class KanbanBoardView extends AbsQuestionView {
 		mKanbanChangeAction = action;
 	}
 
-	private void showKanbanBoard(QuestionsData channels) {
+	private void showKanbanBoard(QuestionsData questionsData) {
 		showError(null);
 		// The cast throws if the context is not an AppCompatActivity (for example a
 		// ContextThemeWrapper); the null check does not cover that.
 		AppCompatActivity activity = (AppCompatActivity) getContext();
 		if(activity == null) return;
-		KanbanDialog dialog = KanbanDialog.newInstance(channels);
+		KanbanDialog dialog = KanbanDialog.newInstance(questionsData);
 		dialog.setKanbanChangeAction(kanbanBoard -> {
 			mKanbanBoard = kanbanBoard;
 			if(mKanbanChangeAction != null) mKanbanChangeAction.accept(mQuestionId, kanbanBoard);

@@ -111,11 +111,11 @@ public class KanbanPresentationView extends AbsWidgetView {
 		List<String> texts = data.getDescriptions();
 		// Files are shown only when there are files and no descriptions; otherwise descriptions
 		// win and files are dropped.
-		boolean isText = !files.isEmpty() && texts.isEmpty();
-		if(isText) {
-			for(FileData text : files) {
+		boolean isFiles = !files.isEmpty() && texts.isEmpty();
+		if(isFiles) {
+			for(FileData file : files) {
 				// -1 is used as the item id for every item built from column data.
-				items.add(new KanbanItem(-1, data.getColumnId(), null, text));
+				items.add(new KanbanItem(-1, data.getColumnId(), null, file));
 			}
 		} else {
 			for(String text : texts) {

@@ -126,7 +126,7 @@ public class MediaCarouselView extends UnwrapView implements MediaAdapter.MediaP
 
     @Override
     public void onPickedImages(@NonNull ArrayList<String> photos,
-                               ArrayList<String> thumbs,
+                               ArrayList<String> descriptions,
                                int initialPosition) {
         Activity activity = (Activity) getContext();
         final int lastPos = photos.size() - 1;
@@ -135,7 +135,7 @@ public class MediaCarouselView extends UnwrapView implements MediaAdapter.MediaP
         int pos = initialPosition >= lastPos ? lastPos : initialPosition;
         activity.startActivity(MediaActivity.create(getContext(),
                                                     photos,
-                                                    thumbs,
+                                                    descriptions,
                                                     pos));
     }
 

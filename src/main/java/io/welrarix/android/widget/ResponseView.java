@@ -55,8 +55,8 @@ public class ResponseView extends AbsWidgetView {
     /**
      * Listeners are handed straight to the comment panel; any of them may be null.
      */
-    public void onResume(@Nullable Consumer<Integer> commentCountListener, @Nullable Consumer<Boolean> offlineListener, @Nullable BiConsumer<Integer, LikeView.LikeObserver> likeListener) {
-        mCommentPanelView.onResume(commentCountListener, offlineListener, likeListener);
+    public void onResume(@Nullable Consumer<Integer> commentClickAction, @Nullable Consumer<Boolean> allCommentsRead, @Nullable BiConsumer<Integer, LikeView.LikeObserver> likeListener) {
+        mCommentPanelView.onResume(commentClickAction, allCommentsRead, likeListener);
     }
 
     public void onPause() {

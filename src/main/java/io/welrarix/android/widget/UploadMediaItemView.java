@@ -76,8 +76,8 @@ public class UploadMediaItemView extends AbsWidgetView {
         mFileSize.setVisibility(data.getFileSize() > 0 ? VISIBLE : GONE);
         // Sizes above 1000 are shown divided by 1000 with integer division, using the kb string;
         // for example, 2500 shows as 2. Smaller sizes are shown as bytes.
-        boolean showMb = data.getFileSize() > 1000;
-        mFileSize.setText(getContext().getString(showMb ? R.string.response_file_size_kb : R.string.response_file_size_b, showMb ? data.getFileSize() / 1000 : data.getFileSize()));
+        boolean showKb = data.getFileSize() > 1000;
+        mFileSize.setText(getContext().getString(showKb ? R.string.response_file_size_kb : R.string.response_file_size_b, showKb ? data.getFileSize() / 1000 : data.getFileSize()));
         // A new subscription is added on every call and none is disposed, so calling this
         // repeatedly makes one tap run the delete action several times.
         RxView.clicks(mFabDelete).doOnNext(e -> onClickItemDelete()).subscribe();

@@ -158,9 +158,9 @@ public class UploadMediaView extends AbsQuestionView implements QuestionViewData
     public void setChangeMediaListAction(@Nullable BiConsumer<Integer, List<AddMediaData>> changeListAction) {
         // The caller's listener runs first, then the add button is enabled or disabled for the new
         // count.
-        BiConsumer<Integer, List<AddMediaData>> changeListener = (mediaType, data) -> {
+        BiConsumer<Integer, List<AddMediaData>> changeListener = (questionId, data) -> {
             if (changeListAction != null) {
-                changeListAction.accept(mediaType, data);
+                changeListAction.accept(questionId, data);
             }
             checkCountValid();
         };

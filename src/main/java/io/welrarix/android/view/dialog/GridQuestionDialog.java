@@ -158,18 +158,18 @@ public class GridQuestionDialog extends DialogFragment {
     /**
      * Single-pick grids replace the selection with exactly one column.
      */
-    private void update(QuestionColumnsData question) {
+    private void update(QuestionColumnsData column) {
         mColumns.clear();
-        mColumns.add(question);
+        mColumns.add(column);
         btnSave.setEnabled(!mColumns.isEmpty());
     }
 
     /**
      * Multi-pick grids replace the whole selection; an empty list disables Save.
      */
-    private void update(List<QuestionColumnsData> questionList) {
+    private void update(List<QuestionColumnsData> columns) {
         mColumns.clear();
-        mColumns.addAll(questionList);
+        mColumns.addAll(columns);
         btnSave.setEnabled(!mColumns.isEmpty());
     }
 

@@ -471,21 +471,21 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void showAttachmentPicker(@Nullable Integer[] ints) {
-        if (ints == null || getActivity() == null) {
+    public void showAttachmentPicker(@Nullable Integer[] pickerParams) {
+        if (pickerParams == null || getActivity() == null) {
             return;
         }
 
         // Stored so a later storage-permission grant can open the picker with the same limit.
-        mCurrentAttachmentsNumber = ints[INDEX_ATTACHMENTS_NUMBER];
+        mCurrentAttachmentsNumber = pickerParams[INDEX_ATTACHMENTS_NUMBER];
 
         AttachMultipleMediaDialog attachDialog = AttachMultipleMediaDialog.newInstance();
         // The fourth argument is fixed at 0.
-        attachDialog.setChooseParam(ints[INDEX_ATTACHMENT_TYPE],
-                ints[INDEX_IMAGES_NUMBER],
-                ints[INDEX_VIDEOS_NUMBER],
+        attachDialog.setChooseParam(pickerParams[INDEX_ATTACHMENT_TYPE],
+                pickerParams[INDEX_IMAGES_NUMBER],
+                pickerParams[INDEX_VIDEOS_NUMBER],
                 0,
-                ints[INDEX_VIDEO_DURATION]);
+                pickerParams[INDEX_VIDEO_DURATION]);
         attachDialog.setOnAttachMediaListener(this);
         attachDialog.show(getActivity().getSupportFragmentManager(), AttachDialog.class.getSimpleName());
     }
@@ -676,7 +676,7 @@ public class CommentsRespondFragment extends Fragment implements
 
 
     @Override
-    public void onChoosePhoto(int typeImages, int count) {
+    public void onChoosePhoto(int questionId, int count) {
         if (getActivity() == null) {
             return;
         }
@@ -696,7 +696,7 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onRecVideo(int typeVideos, int duration) {
+    public void onRecVideo(int questionId, int duration) {
         if (getActivity() == null) {
             return;
         }
@@ -716,7 +716,7 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onTakePhoto(int typeImages) {
+    public void onTakePhoto(int questionId) {
         if (getActivity() == null) {
             return;
         }
@@ -734,7 +734,7 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onChooseVideo(int typeVideos) {
+    public void onChooseVideo(int questionId) {
         if (getActivity() == null) {
             return;
         }
@@ -770,12 +770,12 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onChooseAudio(int typeAudios) {
+    public void onChooseAudio(int questionId) {
 
     }
 
     @Override
-    public void onRecAudio(int typeAudios, int duration) {
+    public void onRecAudio(int questionId, int duration) {
 
     }
 }

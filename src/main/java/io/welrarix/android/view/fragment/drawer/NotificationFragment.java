@@ -90,9 +90,9 @@ public class NotificationFragment extends DrawerItemFragment<NotificationPresent
     }
 
     @Override
-    public void showResponseComments(int publicationId, int commentsId) {
+    public void showResponseComments(int topicId, int threadId) {
         if (getActivity() != null) {
-            startActivityForResult(CommentActivity.create(getActivity(), publicationId, commentsId), REQUEST_FOR_RESULT_COMMENTS);
+            startActivityForResult(CommentActivity.create(getActivity(), topicId, threadId), REQUEST_FOR_RESULT_COMMENTS);
         }
     }
 

@@ -474,8 +474,8 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                     break;
 
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

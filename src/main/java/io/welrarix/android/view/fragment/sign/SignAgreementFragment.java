@@ -52,8 +52,8 @@ public class SignAgreementFragment extends SignFragment<AgreementPresenter> impl
 
     @NonNull
     @Override
-    protected SignUseCase createUseCase(@NonNull SignRepository signRepository, @NonNull Scheduler observeScheduler, @NonNull Scheduler subscribeScheduler) {
-        return new SignAgreement(signRepository, observeScheduler, subscribeScheduler);
+    protected SignUseCase createUseCase(@NonNull SignRepository signRepository, @NonNull Scheduler subscribeScheduler, @NonNull Scheduler observeScheduler) {
+        return new SignAgreement(signRepository, subscribeScheduler, observeScheduler);
     }
 
     @Override

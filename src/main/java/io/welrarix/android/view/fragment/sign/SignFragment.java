@@ -65,12 +65,12 @@ public abstract class SignFragment<P extends SignPresenter> extends Fragment imp
 
     /** создание класса UseCase
      * @param signRepository Репозитарий для работы
-     * @param observeScheduler Scheduler наблюдателя
      * @param subscribeScheduler Scheduler подписчика
+     * @param observeScheduler Scheduler наблюдателя
      * @return класс UseCase
      */
     @NonNull
-    protected abstract SignUseCase createUseCase(@NonNull SignRepository signRepository, @NonNull Scheduler observeScheduler, @NonNull Scheduler subscribeScheduler);
+    protected abstract SignUseCase createUseCase(@NonNull SignRepository signRepository, @NonNull Scheduler subscribeScheduler, @NonNull Scheduler observeScheduler);
 
 
     /** Разметка для страницы
@@ -90,7 +90,7 @@ public abstract class SignFragment<P extends SignPresenter> extends Fragment imp
         // super before using mPresenter.
         super.onViewCreated(view, savedInstanceState);
 
-        // Passes Schedulers.io() as the observe scheduler and the main thread as the subscribe
+        // Passes Schedulers.io() as the subscribe scheduler and the main thread as the observe
         // scheduler, matching the parameter names of createUseCase.
         mSignUseCase = createUseCase(RepositoryProvider.provideSignRepository(),
                 Schedulers.io(),

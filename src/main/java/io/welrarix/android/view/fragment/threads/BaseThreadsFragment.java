@@ -73,8 +73,8 @@ public abstract class BaseThreadsFragment<P extends BaseThreadsPresenter>
 
     @NonNull
     protected abstract ProjectUseCase createUseCase(@NonNull ProjectRepository projectRepository,
-                                                    @NonNull Scheduler observeScheduler,
-                                                    @NonNull Scheduler subscribeScheduler);
+                                                    @NonNull Scheduler subscribeScheduler,
+                                                    @NonNull Scheduler observeScheduler);
 
     @LayoutRes
     protected abstract int getLayout();
@@ -179,17 +179,17 @@ public abstract class BaseThreadsFragment<P extends BaseThreadsPresenter>
      * {@link BaseTopicView}
      */
     @Override
-    public void showNewQuestion(int questionId, int topicId) {
+    public void showNewQuestion(int topicId, int discussionId) {
         // The result comes back to this fragment under REQUEST_FOR_RESPONSE.
-        startActivityForResult(ResponseActivity.create(getActivity(), questionId, topicId), REQUEST_FOR_RESPONSE);
+        startActivityForResult(ResponseActivity.create(getActivity(), topicId, discussionId), REQUEST_FOR_RESPONSE);
     }
 
     @Override
-    public void showNextQuestion(int questionId, int topicId, int projectId) {
+    public void showNextQuestion(int projectId, int topicId, int discussionId) {
         ThreadsActivity threadsActivity = (ThreadsActivity) getActivity();
         if(threadsActivity != null) {
             // Opening the next topic is left to the host activity and is skipped while detached.
-            threadsActivity.sendRequestOpenNewTopic(questionId, topicId, projectId);
+            threadsActivity.sendRequestOpenNewTopic(projectId, topicId, discussionId);
         }
     }
 
