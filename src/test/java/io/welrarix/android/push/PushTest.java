@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: a push arrives through Firebase, is shown as a notification, and a tap opens the pushed thread or restarts
+ * A push arrives through Firebase, is shown as a notification, and a tap opens the pushed thread or restarts
  * the app.
  */
 public class PushTest extends AppTest {

@@ -85,7 +85,7 @@ public class ErrorsTest {
     @Test
     public void badTokenExpiresTheSession() {
         PreferencesManager.getInstance().setToken("bad");
-        run(timeline(2));
+        run(timeline(UseCase.GET_FORM_SERVER));
         assertEquals(Arrays.asList("expired", "expired"), mEvents);
     }
 
@@ -111,9 +111,9 @@ public class ErrorsTest {
     public void announcementsAreReadFromTheCacheAfterAFetch() {
         run(login("tester-pass-5"));
         PreferencesManager.getInstance().setToken(((SignResultData) mEvents.remove(0)).getAuthToken());
-        run(timeline(2));
+        run(timeline(UseCase.GET_FORM_SERVER));
         shadowOf(Looper.getMainLooper()).idle();
-        run(timeline(1));
+        run(timeline(UseCase.GET_FORM_CACHE));
         TimelineItemData fetched = ((TimelineResultData) mEvents.get(0)).getTimelineDataList().get(2);
         List<TimelineItemData> cached = ((TimelineResultData) mEvents.get(1)).getTimelineDataList();
         assertEquals(3, cached.size());
