@@ -249,8 +249,8 @@ public class ThreadsPresenter extends BaseThreadsPresenter<RespondView, GetThrea
 
     private boolean isNeedShowRespondButton() {
         boolean isResponded = mTopicData.isResponded();
-        // Response type 4 hides the button once the topic is answered; reply-multiple topics
-        // always show it, whatever the responded flag.
+        // Response type 4 hides the button, other types hide it once the topic is answered;
+        // reply-multiple topics always show it, whatever the responded flag.
         boolean isNotDiscuss = mTopicData.getTopicResponseType() != 4;
         boolean isReplyMultiple = mTopicData.isReplyMultiple();
 

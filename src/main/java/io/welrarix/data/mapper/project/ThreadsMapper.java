@@ -84,7 +84,7 @@ public class ThreadsMapper extends BaseMapper {
         data.setRepliesCount(entity.getRepliesCount());
         data.setThreadId(entity.getThreadId());
         data.setTopicId(entity.getTopicId());
-        // The cast widens the entity's time-ago value to long for the domain model.
+        // The cast drops the fraction of the entity's time-ago value for the domain model's long.
         data.setUnixTimeAgo((long) entity.getUnixTimeAgo());
         data.setPostedTimeStamp(entity.getPostedTimeStamp());
 
