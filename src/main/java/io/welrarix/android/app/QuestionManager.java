@@ -9,8 +9,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.danikula.videocache.HttpProxyCacheServer;
 
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetQuestions;
 import io.welrarix.domain.model.project.activities.GetQuestionsData;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
@@ -142,7 +144,7 @@ public class QuestionManager {
      * use case.
      */
     private void getQuestionsData(int id) {
-        mGetQuestions.setSource(2);
+        mGetQuestions.setSource(UseCase.GET_FORM_SERVER);
         mGetQuestions.setGetQuestionsData(new GetQuestionsData(id));
         mGetQuestions.execute(new GetQuestionsObserver(id));
     }
@@ -230,9 +232,9 @@ public class QuestionManager {
         if (fileData == null) {
             return;
         }
-        if (fileData.getType() == 2) {
+        if (fileData.getType() == MediaType.IMAGE) {
             cacheImage(fileData.getFilePath());
-        } else if (fileData.getType() == 1) {
+        } else if (fileData.getType() == MediaType.VIDEO) {
             cacheVideo(fileData.getFilePath());
             cacheImage(fileData.getVideoThumbnail());
         }

@@ -15,6 +15,7 @@ import io.welrarix.data.amazon.AmazonServiceProvider;
 import io.welrarix.data.entity.ErrorEntity;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
 import io.welrarix.domain.interactor.TransferFileAws;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetOneThread;
 import io.welrarix.domain.interactor.project.GetTopic;
 import io.welrarix.domain.interactor.response.AddResponse;
@@ -102,6 +103,7 @@ public class ResponseManager {
             registerFiles();
             BroadcastManager.sendUploadBegin(mTopicId);
         } else {
+            mUploadedFiles = new ArrayList<>();
             createThread(mTopicId, discussionId);
             BroadcastManager.sendRespondBegin(mTopicId);
         }
@@ -167,9 +169,8 @@ public class ResponseManager {
             // kept. It is true only when every media item in every question is flagged uploaded.
             isUploaded().subscribe(bool -> {
                 if (bool) {
-                    // Items whose path is null are never transferred, so they are never flagged
-                    // uploaded. In that case this check stays false and the thread is never
-                    // created.
+                    // Items whose path is null are never transferred; registerFiles flags them
+                    // uploaded and inserted beforehand, so they do not hold this check back.
                     createThread(getManager().mTopicId, getManager().mDiscussionId);
                 }
             });
@@ -195,14 +196,14 @@ public class ResponseManager {
         }
     }
 
-    private void insertResponseFile(String awsKey, AddMediaData addMediaData, int threadId, int questionId) {
-        mInsertResponseFile.setInsertResponseFileData(getInsertResponseFileData(awsKey, addMediaData, threadId));
+    private void insertResponseFile(String url, AddMediaData addMediaData, int threadId, int questionId) {
+        mInsertResponseFile.setInsertResponseFileData(getInsertResponseFileData(url, addMediaData, threadId));
         mInsertResponseFile.execute(new InsertResponseObserver(addMediaData, questionId));
     }
 
-    protected InsertResponseFileData getInsertResponseFileData(String key, AddMediaData addMediaData, int threadId) {
+    protected InsertResponseFileData getInsertResponseFileData(String url, AddMediaData addMediaData, int threadId) {
         InsertResponseFileData insertResponseFileData = new InsertResponseFileData();
-        insertResponseFileData.setFilePath(key);
+        insertResponseFileData.setFilePath(url);
         // When no image parameters can be parsed from the path, name, key and extension stay
         // unset; path, thread, size and description are still sent.
         Map<String, String> imgParams = FormatUtils.getImageParametersFromPath(addMediaData.getPath());
@@ -315,7 +316,7 @@ public class ResponseManager {
 
     private void updateTopic() {
         // Source value is passed as-is to GetTopic.
-        mGetTopic.setSource(2);
+        mGetTopic.setSource(UseCase.GET_FORM_SERVER);
         mGetTopic.setTopicData(new GetTopicData(mTopicId));
         mGetTopic.execute(new GetTopicObserver());
     }
@@ -338,10 +339,13 @@ public class ResponseManager {
             List<AddMediaData> addMediaData = resultFile.getAddMediaData();
             for (int j = 0; j < addMediaData.size(); j++) {
                 AddMediaData mediaData = addMediaData.get(j);
-                // A null path skips the upload. The item still counts in countResponseFiles and in
-                // the all-uploaded check.
+                // A null path skips the upload. The item still counts in countResponseFiles and is
+                // flagged uploaded and inserted so the completion checks can pass.
                 if (mediaData.getPath() != null) {
                     transferMediaToAws(mediaData, questionId);
+                } else {
+                    mediaData.setUploaded(true);
+                    mediaData.setInserted(true);
                 }
             }
         }
@@ -405,7 +409,7 @@ public class ResponseManager {
         // All matching entries are removed first. Removing inside the add loop would delete the
         // file entries added for a question that has several files.
         for (InsertedFileData file : data) {
-            removeEmptyByQuestionId(file.getQuestionId());
+            removeResponsesByQuestionId(file.getQuestionId());
         }
         for (InsertedFileData file : data) {
             QuestionResultValue resultValue = new QuestionResultValue();
@@ -416,7 +420,7 @@ public class ResponseManager {
         }
     }
 
-    private void removeEmptyByQuestionId(int questionId) {
+    private void removeResponsesByQuestionId(int questionId) {
         Iterator<QuestionResultValue> iterator = mResponseData.iterator();
         while (iterator.hasNext()) {
             QuestionResultValue next = iterator.next();

@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 
 import io.welrarix.android.app.NotificationManager;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.domain.model.response.AddMediaData;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -113,6 +114,8 @@ public class ScreenRecorder {
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		mMediaProjection = mProjectionManager.getMediaProjection(resultCode, data);
+		if (mMediaProjection == null)
+			return;
 		mMediaProjection.registerCallback(mMediaProjectionCallback, null);
 		startRecording();
 	}
@@ -178,14 +181,23 @@ public class ScreenRecorder {
 				return;
 
 			isRecording = false;
-			mMediaRecorder.stop();
+			// A stop that throws leaves no valid file, so no result is delivered for it.
+			boolean stopped = true;
+			try {
+				mMediaRecorder.stop();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+				stopped = false;
+			}
 			mMediaRecorder.reset();
 			mMediaRecorder.release();
 			mVirtualDisplay.release();
 			// Result is built after stop so the file length reflects the finished file.
-			createResultMediaDate();
-			if(mOnRecorded != null)
-				mOnRecorded.call(getResultAddMediaData());
+			if (stopped) {
+				createResultMediaDate();
+				if(mOnRecorded != null)
+					mOnRecorded.call(getResultAddMediaData());
+			}
 			stopTimer();
 		} catch (Exception e){
 			e.printStackTrace();
@@ -221,7 +233,7 @@ public class ScreenRecorder {
 	private void createResultMediaDate() {
 		mResultAddMediaData.clear();
 		// Size is cast to int, so files over about 2 GB overflow.
-		mResultAddMediaData.add(new AddMediaData(1, mOutputFile.getPath(), (int) mOutputFile.length()));
+		mResultAddMediaData.add(new AddMediaData(MediaType.VIDEO, mOutputFile.getPath(), (int) mOutputFile.length()));
 	}
 
 	private void startTimer(){

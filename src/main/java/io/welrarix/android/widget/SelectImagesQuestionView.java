@@ -92,7 +92,7 @@ public class SelectImagesQuestionView extends AbsQuestionView {
         // single-count one.
         switch (mAdapter.getMode()) {
             // mode with a min/max selection count
-            case 102: {
+            case SelectImageGridAdapter.MODE_MULTIPLE: {
                 if (mAdapter.getMinSelectCount() != mAdapter.getMaxSelectCount()) {
                     errorText = getContext().getString(R.string.error_question_type_5_2_arg, mAdapter.getMinSelectCount(), mAdapter.getMaxSelectCount());
                 } else {
@@ -117,7 +117,6 @@ public class SelectImagesQuestionView extends AbsQuestionView {
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), COLUMNS_NUMBER));
         mRecyclerView.setAdapter(mAdapter);
 
-        final SelectImagesQuestionView self = this;
         // Every selection change reports the question id with the new list and then clears any
         // shown error.
         Consumer<List<QuestionOptionsData>> action = (list) -> {
@@ -125,7 +124,7 @@ public class SelectImagesQuestionView extends AbsQuestionView {
                 mImageSelectedAction.accept(mQuestionId, list);
             }
 
-            self.showError(null);
+            showError(null);
         };
         mAdapter.setData(data.getQuestionOptions(), action);
     }

@@ -56,8 +56,7 @@ public class TextAreaView extends MessageView implements QuestionViewDataHolder 
     @Override
     public void save() {
         Draft draft = new Draft(mQuestionId);
-        String text = mEditText.getText().toString();
-        draft.setResponseText(text);
+        draft.setResponseText(mEditText.getText().toString());
         // Empty text saves nothing, so an existing draft for this question is kept rather than
         // cleared.
         saveDraft(TextUtils.isEmpty(mEditText.getText().toString()) ? null : draft);
@@ -123,15 +122,14 @@ public class TextAreaView extends MessageView implements QuestionViewDataHolder 
     }
 
     private void loadDraft() {
-        final TextAreaView self = this;
         // Only drafts with non-empty text overwrite the field; an empty draft leaves the current
         // text unchanged.
         Observable.fromIterable(getDrafts())
-                .filter(d -> d.getQuestionId() == self.mQuestionId)
+                .filter(d -> d.getQuestionId() == mQuestionId)
                 .doOnError(Throwable::printStackTrace)
                 .doOnNext(draft -> {
                     if (!TextUtils.isEmpty(draft.getResponseText())) {
-                        self.mEditText.setText(draft.getResponseText());
+                        mEditText.setText(draft.getResponseText());
                     }
                 }).subscribe();
     }
@@ -142,23 +140,21 @@ public class TextAreaView extends MessageView implements QuestionViewDataHolder 
      */
     private void addDraft(final Draft draft) {
         final ArrayList<Draft> drafts = getDrafts();
-        final TextAreaView self = this;
         Observable.fromIterable(drafts)
-                .all(d -> d.getQuestionId() != self.mQuestionId)
+                .all(d -> d.getQuestionId() != mQuestionId)
                 .doOnError(Throwable::printStackTrace)
                 .doOnSuccess(aBoolean -> {
                     if (aBoolean) {
                         drafts.add(draft);
                     } else {
                         for (int i = 0; i < drafts.size(); i++) {
-                            if (drafts.get(i).getQuestionId() == self.mQuestionId) {
+                            if (drafts.get(i).getQuestionId() == mQuestionId) {
                                 drafts.set(i, draft);
                             }
                         }
                     }
                     
-                    PreferencesManager preferencesManager = PreferencesManager.getInstance();
-                    preferencesManager.setDraftQuestionData(drafts);
+                    PreferencesManager.getInstance().setDraftQuestionData(drafts);
                 })
                 .subscribe();
     }

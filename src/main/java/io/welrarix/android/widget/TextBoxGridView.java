@@ -49,9 +49,9 @@ public class TextBoxGridView extends AbsWidgetView {
   }
 
   public void setColumnData(@NonNull List<QuestionColumnsData> columns,@Nullable List<QuestionColumnsData> data) {
-    // The box list is not cleared, so a second call leaves old entries in it and the Next
-    // navigation goes to the wrong boxes.
+    // The box list is cleared with the views, so the Next navigation only sees the current boxes.
     mContent.removeAllViews();
+    mTextboxes.clear();
     for (int i = 0; i < columns.size(); i++) {
       QuestionColumnsData e = columns.get(i);
       // The last box shows Done and the others show Next, e.g. with 3 columns index 2 gets Done.
@@ -102,17 +102,16 @@ public class TextBoxGridView extends AbsWidgetView {
     v.getEditText().setImeOptions(imeAction);
     v.getEditText().setSingleLine(true);
 
-    final TextBoxGridView self = this;
     // Set before the saved text is restored, so restoring also fires updateData and reports the
     // saved value.
-    v.setColumnData(data, columnsData -> self.updateData(columnsData));
+    v.setColumnData(data, columnsData -> updateData(columnsData));
     mContent.addView(v);
 
     mTextboxes.add(v);
 
     v.getEditText().setOnEditorActionListener((v1, actionId, event) -> {
       if (actionId == EditorInfo.IME_ACTION_NEXT) {
-        final TextBoxGridItemView next = self.getNext(v);
+        final TextBoxGridItemView next = getNext(v);
         if (next != null) {
           next.scrollTo();
         }

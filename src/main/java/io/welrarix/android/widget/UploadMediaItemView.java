@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.Target;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.welrarix.android.R;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.domain.model.response.AddMediaData;
 import io.reactivex.functions.Action;
 
@@ -43,6 +44,7 @@ public class UploadMediaItemView extends AbsWidgetView {
     @BindView(R.id.tvFileSize)
     TextView mFileSize;
     private Action mItemClickDelete;
+    private ImageView.ScaleType mDefaultScaleType;
 
     public UploadMediaItemView(@NonNull Context context) {
         super(context);
@@ -63,8 +65,8 @@ public class UploadMediaItemView extends AbsWidgetView {
 
     public void setFileListData(@NonNull AddMediaData data) {
         // media type 1 shows the blind overlay, media type 4 is audio
-        mBlind.setVisibility(data.getMediaType() == 1 ? VISIBLE : GONE);
-        if (data.getMediaType() == 4) {
+        mBlind.setVisibility(data.getMediaType() == MediaType.VIDEO ? VISIBLE : GONE);
+        if (data.getMediaType() == MediaType.AUDIO) {
             showAudioPlaceHolder();
         } else {
             setImage(data.getPath());
@@ -74,8 +76,8 @@ public class UploadMediaItemView extends AbsWidgetView {
         mFileSize.setVisibility(data.getFileSize() > 0 ? VISIBLE : GONE);
         // Sizes above 1000 are shown divided by 1000 with integer division, using the kb string;
         // for example, 2500 shows as 2. Smaller sizes are shown as bytes.
-        boolean showMb = data.getFileSize() > 1000;
-        mFileSize.setText(getContext().getString(showMb ? R.string.response_file_size_kb : R.string.response_file_size_b, showMb ? data.getFileSize() / 1000 : data.getFileSize()));
+        boolean showKb = data.getFileSize() > 1000;
+        mFileSize.setText(getContext().getString(showKb ? R.string.response_file_size_kb : R.string.response_file_size_b, showKb ? data.getFileSize() / 1000 : data.getFileSize()));
         // A new subscription is added on every call and none is disposed, so calling this
         // repeatedly makes one tap run the delete action several times.
         RxView.clicks(mFabDelete).doOnNext(e -> onClickItemDelete()).subscribe();
@@ -90,6 +92,7 @@ public class UploadMediaItemView extends AbsWidgetView {
     }
 
     private void showAudioPlaceHolder() {
+        if (mDefaultScaleType == null) mDefaultScaleType = mImage.getScaleType();
         mImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         mImage.setColorFilter(colorGold);
         mProgressBar.setVisibility(GONE);
@@ -101,6 +104,8 @@ public class UploadMediaItemView extends AbsWidgetView {
     }
 
     private void setImage(@NonNull String path) {
+        mImage.clearColorFilter();
+        if (mDefaultScaleType != null) mImage.setScaleType(mDefaultScaleType);
         Glide.with(getContext()).load(path)
                 .apply(new RequestOptions()
                         .error(R.drawable.img_placeholder)

@@ -123,9 +123,10 @@ public class ApplicationMapper extends BaseMapper {
 
         final GetNotificationsResultEntity entity = new GetNotificationsResultEntity();
 
-        // transformACListEntity does not accept null, so a result with a null list throws here
-        // even though the opposite direction allows it.
-        entity.setaCList(transformACListEntity(getNotificationsResultData.getaCList()));
+        // transformACListEntity does not accept null, so a null list is passed through as null,
+        // as the opposite direction does.
+        entity.setaCList(getNotificationsResultData.getaCList() == null
+                ? null : transformACListEntity(getNotificationsResultData.getaCList()));
         entity.setLastRead(getNotificationsResultData.getLastRead());
         entity.setStatus(getNotificationsResultData.isStatus());
 
@@ -288,15 +289,15 @@ public class ApplicationMapper extends BaseMapper {
     }
 
     @NonNull
-    public GetProjectAvatarsResultData transform(@Nullable final GetProjectAvatarsResultEntity transformed) {
+    public GetProjectAvatarsResultData transform(@Nullable final GetProjectAvatarsResultEntity entity) {
         final GetProjectAvatarsResultData data = new GetProjectAvatarsResultData();
-        if (transformed == null) {
+        if (entity == null) {
             return data;
         }
 
         // transformFileListEntity does not accept null, so a result with a null file list throws.
-        data.setFileListEntities(transformFileListEntity(transformed.getFileListEntities()));
-        data.setStatus(transformed.isStatus());
+        data.setFileListEntities(transformFileListEntity(entity.getFileListEntities()));
+        data.setStatus(entity.isStatus());
         return data;
     }
 

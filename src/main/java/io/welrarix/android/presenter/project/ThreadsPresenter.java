@@ -3,10 +3,12 @@ package io.welrarix.android.presenter.project;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
+import io.welrarix.android.model.QuestionType;
 import io.welrarix.android.rx.ErrorsObserver;
 import io.welrarix.android.rx.RxDecor;
 import io.welrarix.android.view.ThreadsView;
 import io.welrarix.data.entity.ErrorEntity;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetNextTopic;
 import io.welrarix.domain.interactor.project.GetQuestions;
 import io.welrarix.domain.interactor.project.GetTopic;
@@ -51,7 +53,7 @@ public class ThreadsPresenter {
         int topicId = intent.getIntExtra("topicId", 0);
         mGetQuestions.setGetQuestionsData(new GetQuestionsData(topicId));
         // source 1: cache
-        mGetTopic.setSource(1);
+        mGetTopic.setSource(UseCase.GET_FORM_CACHE);
         mGetTopic.setTopicData(new GetTopicData(topicId));
         getTopicFromCache();
     }
@@ -65,13 +67,13 @@ public class ThreadsPresenter {
     }
 
     private void getHeaderFromCache() {
-        mGetQuestions.setSource(1);
+        mGetQuestions.setSource(UseCase.GET_FORM_CACHE);
         mGetQuestions.execute(new GetHeaderObserver());
     }
 
     public void updateHeader() {
         // source 2: server
-        mGetQuestions.setSource(2);
+        mGetQuestions.setSource(UseCase.GET_FORM_SERVER);
         mGetQuestions.execute(new UpdateHeaderObserver(),
                               RxDecor.loading(mView),
                               RxDecor.error(mView));
@@ -88,7 +90,7 @@ public class ThreadsPresenter {
      */
     private void showThreadsWithHeader() {
         try {
-            if (hasTopicsWithRestriction()) {
+            if (hasRestrictedQuestions()) {
                 mView.showRestrictedTopic(mTopicData.getTitle());
             } else {
                 mView.showResponds(mTopicData, mQuestions);
@@ -101,7 +103,7 @@ public class ThreadsPresenter {
     /**
      * Assumes mQuestions and its list are non-null; the cache path only stores non-empty lists.
      */
-    private boolean hasTopicsWithRestriction() {
+    private boolean hasRestrictedQuestions() {
         for (QuestionsData qd : mQuestions.getQuestions()) {
             if (isRestrictionType(qd.getQuestionTypeId())) return true;
         }
@@ -114,7 +116,7 @@ public class ThreadsPresenter {
 
     // Question types that make the topic restricted
     private boolean isRestrictionType(int questionType) {
-        return (questionType == 13 || questionType == 14 || questionType == 18);
+        return (questionType == QuestionType.RESTRICTION_1 || questionType == QuestionType.RESTRICTION_2 || questionType == QuestionType.RESTRICTION_3);
     }
 
     private class GetTopicFromCacheObserver

@@ -14,6 +14,7 @@ import io.welrarix.android.util.OfflineWorkerHelper;
 import io.welrarix.android.util.QuestionParser;
 import io.welrarix.android.util.ResponseWorker;
 import io.welrarix.android.view.ResponseView;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.project.GetQuestions;
 import io.welrarix.domain.model.project.activities.GetQuestionsData;
 import io.welrarix.domain.model.project.activities.QuestionOptionsData;
@@ -66,15 +67,15 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         mGetQuestions.setGetQuestionsData(new GetQuestionsData(topicId));
         // Source 1 is what this presenter uses for a cache read; the value's meaning lives in
         // GetQuestions.
-        mGetQuestions.setSource(1);
+        mGetQuestions.setSource(UseCase.GET_FORM_CACHE);
         mGetQuestions.execute(new GetHeaderObserver());
     }
 
     public void onTextBoxViewChanged(int questionId, String text) {
-        // The view is asked to re-check before the value is stored, so it sees the state prior to
+        // The value is stored before the view is asked to re-check, so it sees the state after
         // this change.
-        mView.checkIsQuestionAnswered();
         saveTextBoxValue(questionId, text);
+        mView.checkIsQuestionAnswered();
     }
 
     public void onDropDownItemSelected(int questionId, @Nullable QuestionOptionsData option) {
@@ -139,8 +140,8 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         }
     }
 
-    public void onMediaItemClicked(@NonNull List<AddMediaData> context, int position) {
-        mView.showUploadMediaClicked(context, position);
+    public void onMediaItemClicked(@NonNull List<AddMediaData> mediaList, int position) {
+        mView.showUploadMediaClicked(mediaList, position);
     }
 
     public void onMediaAddedAction(int questionId, List<AddMediaData> addMediaUriData) {
@@ -185,7 +186,7 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
                 })
                 .toList()
                 .doOnSuccess(questions -> mView.showTopicQuestions(questions))
-                .subscribe();
+                .subscribe(questions -> { }, throwable -> { });
     }
 
     private String parseQuestionText(QuestionsData questionData) {
@@ -193,7 +194,7 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         return QuestionParser.parse(questionData.getQuestionText(), threadHeaders);
     }
 
-    public void onSendMessageClick(boolean isSaveAsDraft) {
+    public void onSendMessageClick(boolean isOnline) {
         // Queues the whole in-memory answer set with the current time; the lists are passed, not
         // cleared.
         OfflineWorkerHelper.addOfflineTask(new OfflineThreadData(
@@ -203,7 +204,7 @@ public class ResponsePresenter extends BaseResponsePresenter<ResponseView> {
         // upload.
         OfflineWorker.sendResponses(ResponseWorker.class);
 
-        mView.exit(isSaveAsDraft);
+        mView.exit(isOnline);
     }
 
     private class GetHeaderObserver extends ErrorsObserver<QuestionsResultData> {

@@ -36,6 +36,7 @@ import io.welrarix.data.amazon.AmazonServiceProvider;
 import io.welrarix.data.database.RealmManager;
 import io.welrarix.data.repositoryimpl.RepositoryProvider;
 import io.welrarix.domain.interactor.TransferFileAws;
+import io.welrarix.domain.interactor.UseCase;
 import io.welrarix.domain.interactor.application.GetUnreadNotifications;
 import io.welrarix.domain.interactor.application.SetAuthorAvatarFile;
 import io.welrarix.domain.interactor.project.GetActivities;
@@ -60,6 +61,7 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
 
     private static final int REQ_TAKE_PHOTO = 1;
     private static final int REQ_PICK_PHOTO = 2;
+    private static final String STATE_PHOTO_PATH = "state_photo_path";
 
     private DrawerLayout mDrawerLayout;
     private ProfileAvatarView mAvatar;
@@ -83,6 +85,9 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+        }
         setContentView(R.layout.ac_project);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -119,7 +124,7 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
 
         mGetActivities = new GetActivities(RepositoryProvider.provideProjectRepository(),
                 Schedulers.io(), AndroidSchedulers.mainThread());
-        mGetActivities.setSource(2);
+        mGetActivities.setSource(UseCase.GET_FORM_SERVER);
         mGetActivities.execute(new PreCacheObserver());
     }
 
@@ -164,6 +169,12 @@ public class ProjectActivity extends AppCompatActivity implements DrawerView, At
     protected void onPause() {
         super.onPause();
         mAvatar.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, mPhotoPath);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package io.welrarix.android.view.dialog;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,6 +18,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.welrarix.android.R;
 import io.welrarix.android.widget.CheckboxGridView;
+import io.welrarix.android.widget.GridQuestionView;
 import io.welrarix.android.widget.RadioButtonGridView;
 import io.welrarix.android.widget.TextBoxGridView;
 import io.welrarix.domain.model.project.activities.QuestionColumnsData;
@@ -81,6 +81,19 @@ public class GridQuestionDialog extends DialogFragment {
         mOptionId = optionId;
     }
 
+    /**
+     * A dialog restored after its screen was recreated has lost its listener and option id, so it
+     * is closed instead of shown.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mListener == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -116,15 +129,15 @@ public class GridQuestionDialog extends DialogFragment {
             gridDialogTitle.setVisibility(title != null ? View.VISIBLE : View.GONE);
             // grid modes: 101 = radio buttons, 102 = checkboxes, 103 = text boxes
             switch (mode) {
-                case 101:
+                case GridQuestionView.MODE_SINGLE:
                     radioButtonGridView.setColumnSelectAction(this::update);
                     radioButtonGridView.setColumnData(question.getQuestionColumns(), mSelectedItems);
                     break;
-                case 102:
+                case GridQuestionView.MODE_MULTIPLE:
                     checkboxGridView.setCheckBoxSelectAction(this::update);
                     checkboxGridView.setColumnData(question.getQuestionColumns(), mSelectedItems);
                     break;
-                case 103:
+                case GridQuestionView.MODE_TEXT_BOX:
                     textBoxGridView.setColumnSelectedAction(this::update);
                     textBoxGridView.setColumnData(question.getQuestionColumns(), mSelectedItems);
                     break;
@@ -145,18 +158,18 @@ public class GridQuestionDialog extends DialogFragment {
     /**
      * Single-pick grids replace the selection with exactly one column.
      */
-    private void update(QuestionColumnsData question) {
+    private void update(QuestionColumnsData column) {
         mColumns.clear();
-        mColumns.add(question);
+        mColumns.add(column);
         btnSave.setEnabled(!mColumns.isEmpty());
     }
 
     /**
      * Multi-pick grids replace the whole selection; an empty list disables Save.
      */
-    private void update(List<QuestionColumnsData> questionList) {
+    private void update(List<QuestionColumnsData> columns) {
         mColumns.clear();
-        mColumns.addAll(questionList);
+        mColumns.addAll(columns);
         btnSave.setEnabled(!mColumns.isEmpty());
     }
 
@@ -164,8 +177,7 @@ public class GridQuestionDialog extends DialogFragment {
     public void onResume() {
         // Sizing is applied on every resume, to full width and wrapped height, with the window
         // resizing for the soft keyboard.
-        Dialog dialog = getDialog();
-        Window window = dialog.getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams wlp = window.getAttributes();
             wlp.width = ViewGroup.LayoutParams.MATCH_PARENT;

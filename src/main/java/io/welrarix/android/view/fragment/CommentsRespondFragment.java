@@ -33,6 +33,7 @@ import com.jakewharton.rxbinding2.support.v7.widget.RxToolbar;
 
 import io.welrarix.android.R;
 import io.welrarix.android.listener.OnBackPressedListener;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.presenter.CommentsRespondPresenter;
 import io.welrarix.android.receiver.ResponseReceiver;
 import io.welrarix.android.util.FileUtils;
@@ -93,6 +94,8 @@ public class CommentsRespondFragment extends Fragment implements
     public static final String THREAD_ID_EXTRA = "threadId";
 
     public static final int KEYBOARD_DELAY = 100;
+
+    private static final String STATE_MEDIA_PATH = "currentMediaPath";
 
     private static final String[] CAMERA_PERMISSIONS = new String[]{Manifest.permission.CAMERA};
     private static final String[] STORAGE_PERMISSIONS = new String[]{
@@ -155,6 +158,22 @@ public class CommentsRespondFragment extends Fragment implements
         fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentMediaPath = savedInstanceState.getString(STATE_MEDIA_PATH);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_MEDIA_PATH, mCurrentMediaPath);
     }
 
     @Nullable
@@ -329,14 +348,14 @@ public class CommentsRespondFragment extends Fragment implements
                 for (String photoUrl : photos) {
                     fileData = new FileData();
                     fileData.setPath(photoUrl);
-                    fileData.setType(2);
+                    fileData.setType(MediaType.IMAGE);
                     addMedia(fileData, Uri.fromFile(new File(photoUrl)));
                 }
             }
         } else if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             FileData fileData = new FileData();
             fileData.setPath(mCurrentMediaPath);
-            fileData.setType(2);
+            fileData.setType(MediaType.IMAGE);
             addMedia(fileData, Uri.fromFile(new File(mCurrentMediaPath)));
         } else if (requestCode == REQUEST_PICK_VIDEO && resultCode == RESULT_OK) {
             FileData fileData = new FileData();
@@ -344,13 +363,13 @@ public class CommentsRespondFragment extends Fragment implements
             // path.
             mCurrentMediaPath = FileUtils.getPath(getActivity(), data.getData());
             fileData.setPath(mCurrentMediaPath);
-            fileData.setType(1);
+            fileData.setType(MediaType.VIDEO);
             addMedia(fileData, data.getData());
         } else if (requestCode == REQUEST_VIDEO_CAPTURE && resultCode == RESULT_OK) {
             // The capture writes into the file whose path was stored when the intent started.
             FileData data1 = new FileData();
             data1.setPath(mCurrentMediaPath);
-            data1.setType(1);
+            data1.setType(MediaType.VIDEO);
             addMedia(data1, Uri.fromFile(new File(mCurrentMediaPath)));
         }
     }
@@ -383,7 +402,7 @@ public class CommentsRespondFragment extends Fragment implements
             // A one-element array so the compression callback lambda can assign the result.
             final AddMediaData[] result = {null};
             switch (data.getType()) {
-                case 1: // video
+                case MediaType.VIDEO: // video
                     if (!VideoCompressorHelper.needCompressVideo(pathUri)) {
 
                         result[0] = new AddMediaData(
@@ -414,7 +433,7 @@ public class CommentsRespondFragment extends Fragment implements
                             }, this::showUnexpectedError);
 
                     break;
-                case 2: // image
+                case MediaType.IMAGE: // image
                     // Images use the path stored in FileData, not the resolved URI path.
                     result[0] = new AddMediaData(
                             data.getType(),
@@ -452,21 +471,21 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void showAttachmentPicker(@Nullable Integer[] ints) {
-        if (ints == null || getActivity() == null) {
+    public void showAttachmentPicker(@Nullable Integer[] pickerParams) {
+        if (pickerParams == null || getActivity() == null) {
             return;
         }
 
         // Stored so a later storage-permission grant can open the picker with the same limit.
-        mCurrentAttachmentsNumber = ints[INDEX_ATTACHMENTS_NUMBER];
+        mCurrentAttachmentsNumber = pickerParams[INDEX_ATTACHMENTS_NUMBER];
 
         AttachMultipleMediaDialog attachDialog = AttachMultipleMediaDialog.newInstance();
         // The fourth argument is fixed at 0.
-        attachDialog.setChooseParam(ints[INDEX_ATTACHMENT_TYPE],
-                ints[INDEX_IMAGES_NUMBER],
-                ints[INDEX_VIDEOS_NUMBER],
+        attachDialog.setChooseParam(pickerParams[INDEX_ATTACHMENT_TYPE],
+                pickerParams[INDEX_IMAGES_NUMBER],
+                pickerParams[INDEX_VIDEOS_NUMBER],
                 0,
-                ints[INDEX_VIDEO_DURATION]);
+                pickerParams[INDEX_VIDEO_DURATION]);
         attachDialog.setOnAttachMediaListener(this);
         attachDialog.show(getActivity().getSupportFragmentManager(), AttachDialog.class.getSimpleName());
     }
@@ -657,7 +676,7 @@ public class CommentsRespondFragment extends Fragment implements
 
 
     @Override
-    public void onChoosePhoto(int typeImages, int count) {
+    public void onChoosePhoto(int questionId, int count) {
         if (getActivity() == null) {
             return;
         }
@@ -677,7 +696,7 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onRecVideo(int typeVideos, int duration) {
+    public void onRecVideo(int questionId, int duration) {
         if (getActivity() == null) {
             return;
         }
@@ -697,7 +716,7 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onTakePhoto(int typeImages) {
+    public void onTakePhoto(int questionId) {
         if (getActivity() == null) {
             return;
         }
@@ -715,7 +734,7 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onChooseVideo(int typeVideos) {
+    public void onChooseVideo(int questionId) {
         if (getActivity() == null) {
             return;
         }
@@ -751,12 +770,12 @@ public class CommentsRespondFragment extends Fragment implements
     }
 
     @Override
-    public void onChooseAudio(int typeAudios) {
+    public void onChooseAudio(int questionId) {
 
     }
 
     @Override
-    public void onRecAudio(int typeAudios, int duration) {
+    public void onRecAudio(int questionId, int duration) {
 
     }
 }

@@ -343,33 +343,32 @@ public class ProjectMapper extends BaseMapper{
     }
 
     @NonNull
-    public TopicResultEntity transform(@NonNull TopicResultData topicResultEntity) {
+    public TopicResultEntity transform(@NonNull TopicResultData topicResultData) {
 
-        // Only discussion id, title, topic id and the header content are copied from the argument.
-        TopicResultEntity topicResultData = new TopicResultEntity();
+        // Every field except parentRequired is copied from the argument.
+        TopicResultEntity topicResultEntity = new TopicResultEntity();
 
-        topicResultData.setDiscussionId(topicResultEntity.getDiscussionId());
-        topicResultData.setTitle(topicResultEntity.getTitle());
-        topicResultData.setTopicId(topicResultEntity.getTopicId());
-        // From here on each setter reads from the new entity itself, not from the argument, so
-        // these fields keep the new entity's values.
-        topicResultData.setEnableLike(topicResultData.isEnableLike());
-        topicResultData.setFollowUp(topicResultData.isFollowUp());
-        topicResultData.setParentRequired(topicResultData.isParentRequired());
-        topicResultData.setParentResponded(topicResultData.isParentResponded());
-        topicResultData.setRead(topicResultData.isRead());
-        topicResultData.setResponded(topicResultData.isResponded());
-        topicResultData.setNextTopic(topicResultData.getNextTopic());
-        topicResultData.setParentTopicId(topicResultData.getParentTopicId());
-        topicResultData.setParentTopicTitle(topicResultData.getParentTopicTitle());
-        topicResultData.setScreenType(topicResultData.getScreenType());
-        topicResultData.setTopicResponseType(topicResultData.getTopicResponseType());
-        topicResultData.setTopicType(topicResultData.getTopicType());
-        topicResultData.setUnreadCount(topicResultData.getUnreadCount());
-        topicResultData.setHeaderContentListEntity(mActivitiesMapper.transform(topicResultEntity.getHeaderContentListData()));
+        topicResultEntity.setDiscussionId(topicResultData.getDiscussionId());
+        topicResultEntity.setTitle(topicResultData.getTitle());
+        topicResultEntity.setTopicId(topicResultData.getTopicId());
+        topicResultEntity.setEnableLike(topicResultData.isEnableLike());
+        topicResultEntity.setFollowUp(topicResultData.isFollowUp());
+        // parentRequired is held as a string in the entity, so it keeps the new entity's value.
+        topicResultEntity.setParentRequired(topicResultEntity.isParentRequired());
+        topicResultEntity.setParentResponded(topicResultData.isParentResponded());
+        topicResultEntity.setRead(topicResultData.isRead());
+        topicResultEntity.setResponded(topicResultData.isResponded());
+        topicResultEntity.setNextTopic(topicResultData.getNextTopic());
+        topicResultEntity.setParentTopicId(topicResultData.getParentTopicId());
+        topicResultEntity.setParentTopicTitle(topicResultData.getParentTopicTitle());
+        topicResultEntity.setScreenType(topicResultData.getScreenType());
+        topicResultEntity.setTopicResponseType(topicResultData.getTopicResponseType());
+        topicResultEntity.setTopicType(topicResultData.getTopicType());
+        topicResultEntity.setUnreadCount(topicResultData.getUnreadCount());
+        topicResultEntity.setHeaderContentListEntity(mActivitiesMapper.transform(topicResultData.getHeaderContentListData()));
 
 
-        return topicResultData;
+        return topicResultEntity;
     }
 
     // DoLike data mapper

@@ -26,6 +26,7 @@ import cafe.adriel.androidaudiorecorder.model.AudioSource;
 
 import io.welrarix.android.R;
 import io.welrarix.android.app.Analytics;
+import io.welrarix.android.model.MediaType;
 import io.welrarix.android.presenter.response.BaseResponsePresenter;
 import io.welrarix.android.util.AudioRecorder;
 import io.welrarix.android.util.FileUtils;
@@ -128,8 +129,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        int layout = getLayout();
-        View view = inflater.inflate(layout, container, false);
+        View view = inflater.inflate(getLayout(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
 
 
@@ -172,22 +172,22 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 // times for the same question.
                 for (String path : photos) {
                     addMedia(this.mCurrentMediaQuestionId,
-                            2,
+                            MediaType.IMAGE,
                             Uri.fromFile(new File(path)));
                 }
             }
 
         } else if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 2, Uri.fromFile(new File(this.mCurrentMediaPath)));
+            addMedia(this.mCurrentMediaQuestionId, MediaType.IMAGE, Uri.fromFile(new File(this.mCurrentMediaPath)));
 
         } else if (requestCode == REQUEST_PICK_VIDEO && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 1, data.getData());
+            addMedia(this.mCurrentMediaQuestionId, MediaType.VIDEO, data.getData());
 
         } else if (requestCode == REQUEST_VIDEO_CAPTURE && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 1, Uri.fromFile(new File(this.mCurrentMediaPath)));
+            addMedia(this.mCurrentMediaQuestionId, MediaType.VIDEO, Uri.fromFile(new File(this.mCurrentMediaPath)));
 
         } else if (requestCode == REQUEST_SCREEN_RECORD && resultCode == Activity.RESULT_OK) {
 
@@ -198,12 +198,12 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
         } else if (requestCode == REQUEST_AUDIO_RECORD && resultCode == Activity.RESULT_OK) {
 
             addMedia(this.mCurrentMediaQuestionId,
-                    4,
+                    MediaType.AUDIO,
                     Uri.fromFile(new File(this.mCurrentMediaPath)));
 
         } else if (requestCode == REQUEST_PICK_AUDIO && resultCode == Activity.RESULT_OK) {
 
-            addMedia(this.mCurrentMediaQuestionId, 4, data.getData());
+            addMedia(this.mCurrentMediaQuestionId, MediaType.AUDIO, data.getData());
         }
 
     }
@@ -433,7 +433,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
             switch (type) {
 
                 // audio
-                case 4: {
+                case MediaType.AUDIO: {
                     // The size is cast to int, so a file over Integer.MAX_VALUE bytes (about 2 GB)
                     // wraps to a negative value.
                     onMediaAdded(new AddMediaData(type, pathForUri, (int) file.length()), questionId);
@@ -441,7 +441,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 }
 
                 // photo
-                case 2: {
+                case MediaType.IMAGE: {
 
                     // Compression runs asynchronously, so onMediaAdded may fire after this method
                     // has returned. Errors are only printed.
@@ -457,7 +457,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 }
 
                 // video
-                case 1:
+                case MediaType.VIDEO:
 
                     if (!VideoCompressorHelper.needCompressVideo(pathForUri)) {
                         onMediaAdded(new AddMediaData(type, pathForUri, (int) file.length()), questionId);
@@ -474,8 +474,8 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                     break;
 
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -487,11 +487,11 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
         mMediaProjectionManager = mediaProjectionManager;
     }
 
-    protected void showChooseMedia(int min, int max, int minRec, int maxRec, int maxRecAudio, int type) {
+    protected void showChooseMedia(int questionId, int mediaType, int imageCount, int videoCount, int audioCount, int videoDuration) {
         if (getActivity() != null) {
 
             AttachMultipleMediaDialog dialog = AttachMultipleMediaDialog.newInstance();
-            dialog.setChooseParam(min, max, minRec, maxRec, maxRecAudio, type);
+            dialog.setChooseParam(questionId, mediaType, imageCount, videoCount, audioCount, videoDuration);
             dialog.setOnAttachMediaListener(this);
 
             dialog.show(getActivity().getSupportFragmentManager(), AttachDialog.class.getSimpleName());
@@ -599,7 +599,7 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
         switch (addMediaData.getMediaType()) {
 
             // photo
-            case 2:
+            case MediaType.IMAGE:
                 ArrayList<String> photos = new ArrayList<>();
                 photos.add(addMediaData.getPath());
 
@@ -608,12 +608,12 @@ public abstract class BaseResponseFragment<P extends BaseResponsePresenter> exte
                 break;
 
             // video
-            case 1:
+            case MediaType.VIDEO:
                 startActivity(IntentFactory.openVideo(getActivity(), addMediaData.getPath()));
                 break;
 
             // audio
-            case 4:
+            case MediaType.AUDIO:
                 startActivity(IntentFactory.openAudio(getActivity(), addMediaData.getPath()));
                 break;
         }
