@@ -1,8 +1,15 @@
 package io.welrarix.android.util;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -66,6 +73,22 @@ public final class FormatUtils {
         return html.replaceAll("(?i)<p[^>]*>", "")
                 .replaceAll("(?i)</p>", "<br>")
                 .replaceAll("(?i)^(\\s|<br\\s*/?>|&nbsp;)+|(\\s|<br\\s*/?>|&nbsp;)+$", "");
+    }
+
+    /**
+     * Shows the parsed HTML with web, email, phone and map text turned into links. Linkify removes
+     * the links already in the text, so the HTML's own links are put back after it.
+     */
+    public static void setLinkedText(@NonNull TextView view, @NonNull Spanned html) {
+        SpannableString text = new SpannableString(html);
+        Linkify.addLinks(text, Linkify.ALL);
+        for (URLSpan span : html.getSpans(0, html.length(), URLSpan.class)) {
+            text.setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
+        }
+        view.setText(text);
+        if (text.getSpans(0, text.length(), URLSpan.class).length > 0) {
+            view.setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 
     /**

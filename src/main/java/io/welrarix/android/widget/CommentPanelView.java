@@ -10,12 +10,7 @@ import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
-import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.method.LinkMovementMethod;
-import android.text.style.URLSpan;
-import android.text.util.Linkify;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -163,17 +158,7 @@ public class CommentPanelView extends AbsWidgetView implements ReplyAttachmentsA
         // The result is what gets passed to Html.fromHtml. Emptiness after tag cleaning hides the
         // message view.
         String cleaned = FormatUtils.cleanTags(reply.getMessage());
-        // Linkify removes the links already in the text, so the HTML links are put back after it.
-        Spanned html = Html.fromHtml(cleaned, null, new UlTagHandler());
-        SpannableString text = new SpannableString(html);
-        Linkify.addLinks(text, Linkify.ALL);
-        for (URLSpan span : html.getSpans(0, html.length(), URLSpan.class)) {
-            text.setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
-        }
-        message.setText(text);
-        if (text.getSpans(0, text.length(), URLSpan.class).length > 0) {
-            message.setMovementMethod(LinkMovementMethod.getInstance());
-        }
+        FormatUtils.setLinkedText(message, Html.fromHtml(cleaned, null, new UlTagHandler()));
         message.setVisibility(TextUtils.isEmpty(cleaned) ? GONE : VISIBLE);
 
         return item;

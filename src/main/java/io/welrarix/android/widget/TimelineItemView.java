@@ -4,11 +4,6 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Html;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
-import android.text.style.URLSpan;
-import android.text.util.Linkify;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +12,7 @@ import butterknife.BindView;
 
 import io.welrarix.android.R;
 import io.welrarix.android.util.DateUtils;
+import io.welrarix.android.util.FormatUtils;
 import io.welrarix.android.util.UlTagHandler;
 import io.welrarix.domain.model.project.timeline.TimelineItemData;
 
@@ -54,16 +50,7 @@ public class TimelineItemView extends AbsWidgetView {
         mTitle.setText(Html.fromHtml(data.getTitle()), TextView.BufferType.SPANNABLE);
         // The tag handler covers list tags; links are added after parsing so HTML spans come
         // first.
-        Spanned html = Html.fromHtml(data.getBody(), null, new UlTagHandler());
-        SpannableString body = new SpannableString(html);
-        Linkify.addLinks(body, Linkify.ALL);
-        for (URLSpan span : html.getSpans(0, html.length(), URLSpan.class)) {
-            body.setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
-        }
-        mBody.setText(body);
-        if (body.getSpans(0, body.length(), URLSpan.class).length > 0) {
-            mBody.setMovementMethod(LinkMovementMethod.getInstance());
-        }
+        FormatUtils.setLinkedText(mBody, Html.fromHtml(data.getBody(), null, new UlTagHandler()));
         mFileContentView.setFileContentData(data.getFileContentData());
     }
     @Override

@@ -53,8 +53,8 @@ public class AgreementPresenter extends SignPresenter<AgreementView, SignAgreeme
         // null first name gives " Smith" with a leading space.
         final AgreementData data = new AgreementData(generateInitials());
         mSignUseCase.setAgreementData(data);
-        // Errors outside HTTP errors show the accept failure; HTTP errors reach
-        // AgreementObserver.onHttpError.
+        // Every error shows the accept failure, so network and unexpected errors get an outcome too;
+        // HTTP errors also reach AgreementObserver.onHttpError.
         mSignUseCase.execute(new AgreementObserver(), RxDecor.loading(mView), e -> mView.showAcceptFail());
     }
 
