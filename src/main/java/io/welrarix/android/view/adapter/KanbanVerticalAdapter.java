@@ -85,8 +85,8 @@ public class KanbanVerticalAdapter extends RecyclerView.Adapter<KanbanVerticalAd
         if (position == mDragPosition && mHideDragItem) holder.itemView.setVisibility(View.INVISIBLE);
         else holder.itemView.setVisibility(View.VISIBLE);
 
-        // The item is read by the holder's current adapter position, but the long-click lambda
-        // below captures the bind-time position, which can be stale after swaps.
+        // The long-click lambda below reads the holder's position when it runs, as rows shifted by
+        // an insert are not rebound.
         KanbanItem item = mData.get(holder.getAdapterPosition());
 
         holder.mTextView.setText(item.getItemName());
@@ -95,6 +95,7 @@ public class KanbanVerticalAdapter extends RecyclerView.Adapter<KanbanVerticalAd
         String url = getFileUrl(item);
 
         if (!TextUtils.isEmpty(url)) {
+            holder.mImage.setVisibility(View.VISIBLE);
             holder.mImage.setImage(url);
             resizeImage(holder.itemView);
         } else {
@@ -134,7 +135,7 @@ public class KanbanVerticalAdapter extends RecyclerView.Adapter<KanbanVerticalAd
             // columns in different parents.
             mDragHelper.setCurrentYPosition(loc[1]);
 
-            mDragHelper.dragItem(view, position);
+            mDragHelper.dragItem(view, holder.getAdapterPosition());
             return true;
         });
 
@@ -189,9 +190,10 @@ public class KanbanVerticalAdapter extends RecyclerView.Adapter<KanbanVerticalAd
         }
 
         // This runs after the duplicate check, so a drop that is both a duplicate and over the
-        // limit can remove two entries, and each alert is shown.
+        // limit can remove two entries, and each alert is shown. A card is taken back only while
+        // the main column keeps its copy, so no card is lost.
         if (isMaxGroupLimit()) {
-            if (isAllowReuseCard()) deleteItem(position);
+            if (isAllowReuseCard) deleteItem(position);
             showAlert(mContext.getString(R.string.error_question_type_61_limit_for_each_group, mMaxSelectForGroup));
         }
 
@@ -207,6 +209,7 @@ public class KanbanVerticalAdapter extends RecyclerView.Adapter<KanbanVerticalAd
     private void deleteItem(int position) {
         try {
             mData.remove(position);
+            notifyItemRemoved(position);
             if (onItemsChanged != null) onItemsChanged.accept(mData);
         } catch (Exception e) {
             e.printStackTrace();
