@@ -273,8 +273,7 @@ public class CommentInputView extends AbsWidgetView {
                 // mData has just been added to, so it is never empty here and this is always the
                 // last index.
                 int position = mData.isEmpty() ? 0 : mData.size() - 1;
-                // Change, not insert, is notified for the appended position.
-                notifyItemChanged(position);
+                notifyItemInserted(position);
                 countFiles();
                 updateAttachments();
             } catch (Exception e) {
@@ -298,10 +297,10 @@ public class CommentInputView extends AbsWidgetView {
                 String path = mediaModel.getPath();
                 bindAttachment(path);
                 playIcon.setVisibility(mediaModel.getMediaType() == MediaType.VIDEO ? VISIBLE : GONE);
-                // position is captured at bind time. It stays correct only if the item is rebound
-                // after earlier items are removed.
-                RxView.clicks(itemView).doOnNext(o -> onClick(mediaModel.getMediaType(), path, position)).subscribe();
-                RxView.clicks(remove).doOnNext(o -> removeMedia(position)).subscribe();
+                // The position is read at click time, as the items after a removed one are not
+                // rebound.
+                RxView.clicks(itemView).doOnNext(o -> onClick(mediaModel.getMediaType(), path, getAdapterPosition())).subscribe();
+                RxView.clicks(remove).doOnNext(o -> removeMedia(getAdapterPosition())).subscribe();
             }
 
             private void bindAttachment(@Nullable String url) {
@@ -367,8 +366,7 @@ public class CommentInputView extends AbsWidgetView {
             try {
                 mData.remove(position);
                 notifyItemRemoved(position);
-                // Rebinds the item that moved into the removed slot, so its captured position gets
-                // refreshed.
+                // Rebinds the item that moved into the removed slot.
                 notifyItemChanged(position, getItemCount());
                 countFiles();
                 updateAttachments();

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -39,10 +40,14 @@ import io.welrarix.android.app.PreferencesManager;
 import io.welrarix.android.receiver.NotificationScreenRecorderReceiver;
 import io.welrarix.android.view.activity.AudioRecorderActivity;
 import io.welrarix.android.view.activity.CommentActivity;
+import io.welrarix.android.view.activity.MediaActivity;
 import io.welrarix.android.view.activity.ResponseActivity;
 import io.welrarix.android.view.activity.ThreadsActivity;
+import io.welrarix.android.view.adapter.UploadMediaAdapter;
+import io.welrarix.android.widget.CommentInputView;
 import io.welrarix.android.widget.ScreenRecorderQuestionView;
 import io.welrarix.android.widget.UploadMediaView;
+import io.welrarix.domain.model.response.AddMediaData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,6 +150,29 @@ public class MediaAnswerTest extends AppTest {
     }
 
     @Test
+    public void afterARemovedPhotoATapOpensAndRemovesThePhotoShown() throws Exception {
+        ResponseActivity response = respond(openTopic());
+        pickPhotos(response, file("a.png", png(Color.RED)), file("b.png", png(Color.GREEN)),
+                file("c.png", png(Color.BLUE)), file("d.png", png(Color.BLACK)));
+        waitFor(() -> files(response, 391) == 4);
+        RecyclerView grid = upload(response, 391).findViewById(R.id.recyclerView);
+        for (int i = 3; i >= 0; i--) row(grid, i); // the user scrolls through them
+        List<AddMediaData> photos = ((UploadMediaAdapter) grid.getAdapter()).getData();
+        row(grid, 0).findViewById(R.id.fabDelete).performClick();
+        waitFor(() -> files(response, 391) == 3);
+        String tapped = photos.get(1).getPath(), next = photos.get(2).getPath();
+
+        while (shadowOf(app()).getNextStartedActivity() != null) { } // drops the ones seen
+        row(grid, 1).performClick();
+        Intent viewer = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MediaActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(Collections.singletonList(tapped), viewer.getStringArrayListExtra("images"));
+        row(grid, 1).findViewById(R.id.fabDelete).performClick();
+        assertEquals(2, photos.size());
+        assertEquals(next, photos.get(1).getPath());
+    }
+
+    @Test
     public void aReplyWithAPhotoFromTheCameraIsUploadedAndShown() throws Exception {
         openProject();
         CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, CommentActivity.create(app(), 201, 601)).setup().get();
@@ -167,6 +195,26 @@ public class MediaAnswerTest extends AppTest {
         assertEquals(1, requests("InsertResponseFile .*" + key));
         waitFor(() -> attachments(comments) == 2 && views(comments.findViewById(R.id.container), TextView.class).stream()
                 .anyMatch(v -> v.getText().toString().equals("Our box")));
+    }
+
+    @Test
+    public void aReplysAttachmentRemovedAfterAnotherIsTheOneTapped() throws Exception {
+        openProject();
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, CommentActivity.create(app(), 201, 601)).setup().get();
+        waitFor(() -> attachments(comments) == 1);
+        comments.findViewById(R.id.iv_add_attachment).performClick();
+        Intent picker = choose(comments, R.id.attach_chooser_pictures);
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : new String[] {"a.png", "b.png", "c.png"}) paths.add(file(name, png(Color.RED)).getPath());
+        shadowOf(comments).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
+        RecyclerView attachments = comments.findViewById(R.id.list_attachments);
+        waitFor(() -> attachments.getAdapter().getItemCount() == 3);
+
+        row(attachments, 0).findViewById(R.id.remove_attachment).performClick();
+        row(attachments, 1).findViewById(R.id.remove_attachment).performClick();
+        List<AddMediaData> left = ((CommentInputView.AttachmentAdapter) attachments.getAdapter()).getAttachments();
+        assertEquals(1, left.size());
+        assertEquals(paths.get(1), left.get(0).getPath());
     }
 
     /** How many files the thread's comments show. */

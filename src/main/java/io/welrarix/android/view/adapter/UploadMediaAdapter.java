@@ -77,11 +77,10 @@ public class UploadMediaAdapter extends RecyclerView.Adapter<UploadMediaAdapter.
 
     public void addData(@NonNull AddMediaData addMediaData) {
         this.mData.add(addMediaData);
-        // The check always passes after add, so the last item is notified as changed rather than
-        // inserted.
+        // The check always passes after add, so the last item is notified as inserted.
         if (mData.size() >= 1) {
             int lastPos = mData.size() - 1;
-            notifyItemChanged(lastPos);
+            notifyItemInserted(lastPos);
         }
         countFiles();
         acceptData();
@@ -168,10 +167,10 @@ public class UploadMediaAdapter extends RecyclerView.Adapter<UploadMediaAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull UploadMediaViewHolder holder, int position) {
-        // The position is captured at bind time. If items were removed since, it is clamped to the
-        // last index, so a stale holder may delete a different item than the one shown.
+        // The position is read when the delete is tapped, as the items after a removed one are
+        // not rebound; it is clamped to the last index.
         Action removeAction = () -> {
-            int removePosition = position;
+            int removePosition = holder.getAdapterPosition();
             if (removePosition >= mData.size()) {
                 removePosition = mData.size() - 1;
             }
@@ -200,9 +199,10 @@ public class UploadMediaAdapter extends RecyclerView.Adapter<UploadMediaAdapter.
             AddMediaData addMediaData = mData.get(position);
             mUploadMediaItemView.setFileListData(addMediaData);
             mUploadMediaItemView.setItemClickDelete(removeAction);
-            // A new click subscription is added on every bind of this holder.
+            // A new click subscription is added on every bind of this holder. The position is read
+            // at click time, as the items after a removed one are not rebound.
             RxView.clicks(itemView)
-                    .doOnNext(aVoid -> onClickItem(position, itemClickAction))
+                    .doOnNext(aVoid -> onClickItem(getAdapterPosition(), itemClickAction))
                     .subscribe();
         }
 
