@@ -37,6 +37,11 @@ public class MadLibQuestionView extends AbsQuestionView implements MadLibDialog.
 
     private ArrayList<MadlibBlank> mBlanks = new ArrayList<>();
 
+    // For each blank, in order, the length of the question text between it and the blank before
+    // it (or the start). The question text never changes, so this finds each blank whatever its
+    // text.
+    private ArrayList<Integer> mGaps = new ArrayList<>();
+
     private String mWorkTextForUI;
 
     private String mResultTextForServer;
@@ -126,17 +131,22 @@ public class MadLibQuestionView extends AbsQuestionView implements MadLibDialog.
 
     private void initBlankList(@NonNull String text) {
         int count = 0;
-        // Every index where LINE starts adds a blank, with ids counted from 1 in text order.
-        // mBlanks is replaced first, so a second setData call starts a new list.
-        mBlanks = new ArrayList<>();
-        for (int i = 0; i < text.length(); i++) {
-            if (text.substring(i).startsWith(LINE)) {
-                count++;
-                mBlanks.add(new MadlibBlank(count, LINE));
-            }
-        }
         // Html.fromHtml drops the markup, so the span offsets later refer to the displayed text.
         mWorkTextForUI = Html.fromHtml(text).toString();
+        // Every LINE adds a blank, with ids counted from 1 in text order, and the search goes on
+        // after its end. mBlanks is replaced first, so a second setData call starts a new list.
+        mBlanks = new ArrayList<>();
+        mGaps = new ArrayList<>();
+        int end = 0;
+        for (int i = 0; i < mWorkTextForUI.length(); i++) {
+            if (mWorkTextForUI.substring(i).startsWith(LINE)) {
+                count++;
+                mBlanks.add(new MadlibBlank(count, LINE));
+                mGaps.add(i - end);
+                end = i + LINE.length();
+                i = end - 1;
+            }
+        }
         SpannableStringBuilder sb = setClickableParts(mWorkTextForUI);
         mText.setText(sb, TextView.BufferType.SPANNABLE);
         mText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -144,15 +154,15 @@ public class MadLibQuestionView extends AbsQuestionView implements MadLibDialog.
 
 
     /**
-     * Finds each blank by its current text, in list order. Each search starts after the previous
-     * match, so blanks with equal text are told apart by position. The blank whose id equals
-     * blankId is replaced in the work text.
+     * Finds each blank by its current text, in list order. Each search starts where the blank
+     * starts, its gap after the previous match, so the question's own words are never taken for
+     * a blank. The blank whose id equals blankId is replaced in the work text.
      */
     private void updateBlankList(int blankId, @NonNull String blankText) {
         int blankIndex = 0;
         int checkedBlan = 0;
         for (MadlibBlank blank : mBlanks) {
-            int j = blankIndex;
+            int j = blankIndex + mGaps.get(blank.getId() - 1);
             for (; j < mWorkTextForUI.length(); j++) {
                 if (mWorkTextForUI.substring(j).startsWith(blank.getText())) {
                     // Ids start at 1, so the initial 0 never matches. After a blank is found,
@@ -190,7 +200,7 @@ public class MadLibQuestionView extends AbsQuestionView implements MadLibDialog.
         int blankIndex = 0;
         int check = 0;
         for (MadlibBlank blank : mBlanks) {
-            int j = blankIndex;
+            int j = blankIndex + mGaps.get(blank.getId() - 1);
             for (; j < mResultTextForServer.length(); j++) {
                 if (mResultTextForServer.substring(j).startsWith(blank.getText())) {
                     if (check == blank.getId()) {
@@ -210,15 +220,16 @@ public class MadLibQuestionView extends AbsQuestionView implements MadLibDialog.
     }
 
     /**
-     * Puts a span over each blank's current text, searching in order after the previous blank's
-     * end. Each span captures its blank, so a click reports the blank's id and text at click time.
+     * Puts a span over each blank's current text, searching in order from where the blank starts,
+     * its gap after the previous blank's end. Each span captures its blank, so a click reports the
+     * blank's id and text at click time.
      */
     private SpannableStringBuilder setClickableParts(@NonNull String text) {
         final SpannableStringBuilder sb = new SpannableStringBuilder(text);
         int i = 0;
         int check = 0;
         for (final MadlibBlank blank : mBlanks) {
-            int j = i;
+            int j = i + mGaps.get(blank.getId() - 1);
             for (; j < text.length(); j++) {
                 boolean isStartPositionFound = text.substring(j).startsWith(blank.getText());
                 if (!isStartPositionFound) {
