@@ -1,6 +1,10 @@
 package io.welrarix.android.widget;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
@@ -13,6 +17,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +36,7 @@ import io.welrarix.android.view.dialog.MadLibDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The other question types answered as a new user would: each refused with its own error
@@ -83,6 +89,7 @@ public class QuestionTypesTest extends AppTest {
     @Test
     public void madLibNeedsEveryBlank() {
         respond("Mad lib");
+        blank(0, "the"); // a word the sentence holds before the blank, then corrected
         blank(0, "five");
         refused("Please fill in every blank.");
         blank(1, "it is quick");
@@ -109,6 +116,31 @@ public class QuestionTypesTest extends AppTest {
         sent("Like", "Dislike");
         View kanban = find(mTopic.findViewById(R.id.container), KanbanPresentationView.class);
         assertEquals(2, views(kanban, KanbanImage.class).size());
+    }
+
+    @Test
+    public void kanbanSentOfflineKeepsItsGroupsWhenTheTopicReopens() {
+        respond("Kanban");
+        KanbanDialog board = board();
+        RecyclerView pager = board.getView().findViewById(R.id.rv_kanban);
+        KanbanDialogTest.drag(board.getView(), pager, 0, 0, 1);
+        KanbanDialogTest.drag(board.getView(), pager, 0, 0, 2);
+        board.getView().findViewById(R.id.btnSave).performClick();
+        closed(KanbanDialog.class);
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        mServer.stop(); // out of reach too
+        mForm.findViewById(R.id.btnSendMessage).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(mResponse::isFinishing);
+        returnTo(mTopic, mResponse);
+        String offline = mTopic.getString(R.string.info_offline_thread);
+        waitFor(() -> hasText(mTopic.findViewById(R.id.container), offline));
+
+        View again = Robolectric.buildActivity(ThreadsActivity.class, mTopic.getIntent()).setup().get().findViewById(R.id.container);
+        waitFor(() -> hasText(again, offline));
+        assertEquals(2, views(find(again, KanbanPresentationView.class), KanbanImage.class).size());
     }
 
     @Test

@@ -133,7 +133,8 @@ public class ActivitiesMapper extends BaseMapper {
         topicEntity.setTopicId(topicData.getTopicId());
         topicEntity.setEnableLike(topicData.isEnableLike());
         topicEntity.setFollowUp(topicData.isFollowUp());
-        topicData.setParentRequired(parseStringToBoolean(topicEntity.isParentRequired()));
+        // The entity holds the flag as the server's "1" or "0".
+        topicEntity.setParentRequired(topicData.isParentRequired() ? "1" : "0");
         topicEntity.setParentResponded(topicData.isParentResponded());
         topicEntity.setRead(topicData.isRead());
         topicEntity.setResponded(topicData.isResponded());

@@ -345,7 +345,6 @@ public class ProjectMapper extends BaseMapper{
     @NonNull
     public TopicResultEntity transform(@NonNull TopicResultData topicResultData) {
 
-        // Every field except parentRequired is copied from the argument.
         TopicResultEntity topicResultEntity = new TopicResultEntity();
 
         topicResultEntity.setDiscussionId(topicResultData.getDiscussionId());
@@ -353,8 +352,8 @@ public class ProjectMapper extends BaseMapper{
         topicResultEntity.setTopicId(topicResultData.getTopicId());
         topicResultEntity.setEnableLike(topicResultData.isEnableLike());
         topicResultEntity.setFollowUp(topicResultData.isFollowUp());
-        // parentRequired is held as a string in the entity, so it keeps the new entity's value.
-        topicResultEntity.setParentRequired(topicResultEntity.isParentRequired());
+        // The entity holds the flag as the server's "1" or "0".
+        topicResultEntity.setParentRequired(topicResultData.isParentRequired() ? "1" : "0");
         topicResultEntity.setParentResponded(topicResultData.isParentResponded());
         topicResultEntity.setRead(topicResultData.isRead());
         topicResultEntity.setResponded(topicResultData.isResponded());

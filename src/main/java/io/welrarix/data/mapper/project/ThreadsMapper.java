@@ -194,8 +194,7 @@ public class ThreadsMapper extends BaseMapper {
         data.setQuestionTextShort(entity.getQuestionTextShort());
         data.setResponseText(entity.getResponseText());
         data.setFiles(transformFileData(entity.getFiles()));
-        // Columns are read here, but the reverse ResponseData mapper does not write them back, so
-        // they are lost on a round trip to the entity.
+        // Columns are read here, and the reverse ResponseData mapper writes them back.
         data.setColumns(transformColumnData(entity.getColumns()));
 
         return data;
@@ -243,6 +242,38 @@ public class ThreadsMapper extends BaseMapper {
         entity.setQuestionTextShort(data.getQuestionTextShort());
         entity.setResponseText(data.getResponseText());
         entity.setFiles(transformFileEntity(data.getFiles()));
+        entity.setColumns(transformColumnEntity(data.getColumns()));
+
+        return entity;
+    }
+
+    @Nullable
+    private RealmList<ColumnEntity> transformColumnEntity(@Nullable List<ColumnData> dataList) {
+
+        if (dataList == null) return null;
+
+        RealmList<ColumnEntity> entities = new RealmList<>();
+
+        for (ColumnData data : dataList) {
+            entities.add(transform(data));
+        }
+
+        return entities;
+    }
+
+    @NonNull
+    private ColumnEntity transform(@NonNull ColumnData data) {
+        ColumnEntity entity = new ColumnEntity();
+
+        entity.setColumnId(data.getColumnId());
+        entity.setColumnsText(data.getColumnsText());
+        // Null lists stay null, as in the reverse mapper.
+        entity.setFiles(data.getFiles() == null ? null : transformFileEntity(data.getFiles()));
+        if (data.getDescriptions() != null) {
+            RealmList<String> descriptions = new RealmList<>();
+            descriptions.addAll(data.getDescriptions());
+            entity.setDescriptions(descriptions);
+        }
 
         return entity;
     }
