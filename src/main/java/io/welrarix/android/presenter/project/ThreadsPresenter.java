@@ -58,6 +58,12 @@ public class ThreadsPresenter {
         getTopicFromCache();
     }
 
+    public void dispatchDestroy() {
+        mGetQuestions.unsubscribe();
+        mGetTopic.unsubscribe();
+        mGetNextTopic.unsubscribe();
+    }
+
     public void updateAfterResponse() {
         getTopicFromCache();
     }

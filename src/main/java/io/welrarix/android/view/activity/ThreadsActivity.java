@@ -49,6 +49,12 @@ public class ThreadsActivity extends AppCompatActivity implements ThreadsView {
         mPresenter.dispatchCreate(getIntent());
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.dispatchDestroy();
+        super.onDestroy();
+    }
+
     public void setResponded(boolean isResponded) {
         setResult(isResponded ? RESULT_OK : RESULT_CANCELED);
     }

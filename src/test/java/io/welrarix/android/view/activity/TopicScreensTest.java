@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 
 import io.welrarix.android.AppTest;
 import io.welrarix.android.R;
+import io.welrarix.android.app.PreferencesManager;
 import io.welrarix.android.util.AudioRecorder;
 import io.welrarix.android.widget.InputView;
 
@@ -39,6 +40,17 @@ public class TopicScreensTest extends AppTest {
         assertTrue(hasText(threads(open(project, 1)), "Welcome! Please introduce yourself"));
         View notice = open(project, 3).findViewById(R.id.container);
         waitFor(() -> hasText(notice, "This topic cannot be answered in the app.") && hasText(notice, "Moderators only"));
+    }
+
+    @Test
+    public void aTopicClosedAsItOpensAsksTheServerNothingMore() {
+        enter("sam@demo.example", "sam-pass-9");
+        waitFor(() -> PreferencesManager.getInstance().getSavedQuestion().size() == 13); // the pre-cache is done
+        int asked = requests("GetQuestions .*\"topicid\":201\\b");
+        Robolectric.buildActivity(ThreadsActivity.class, ThreadsActivity.create(app(), 201)).create().destroy();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(asked, requests("GetQuestions .*\"topicid\":201\\b"));
     }
 
     @Test
