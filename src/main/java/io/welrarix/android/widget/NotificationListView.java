@@ -86,11 +86,9 @@ public class NotificationListView extends FrameLayout {
     public void setData(@Nullable List<ACListData> list) {
         if (list == null) return ;
 
-        // An empty list shows the empty label. Only a non-empty list replaces the adapter's rows.
+        // An empty list shows the empty label and clears the adapter's rows.
         showErrorOrEmpty(list.isEmpty());
-        if (!list.isEmpty()) {
-            mAdapter.setData(list);
-        }
+        mAdapter.setData(list);
     }
 
     public void showErrorOrEmpty(boolean show) {

@@ -125,14 +125,15 @@ public class RealmManager {
     }
 
     /**
-     * Closes and deletes the file, then drops the singleton so the next getInstance opens a new
-     * Realm. If close or delete throws, the old manager stays in place.
+     * Closes the Realm and drops the singleton so the next getInstance opens a new Realm, then
+     * deletes the file. If close throws, the old manager stays in place; if delete throws, the
+     * file keeps its data.
      */
     public void clear() {
         try {
             mRealm.close();
-            Realm.deleteRealm(mRealm.getConfiguration());
             sRealmManager = null;
+            Realm.deleteRealm(mRealm.getConfiguration());
         } catch (Exception e) {
             e.printStackTrace();
         }
